@@ -1,0 +1,96 @@
+package com.example.ykt_android.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.example.ykt_android.R;
+import com.example.ykt_android.base.adapter.baseAdapter.BaseRecycleViewAdapter;
+import com.example.ykt_android.base.adapter.baseAdapter.ViewHolderHelper;
+import com.example.ykt_android.base.utils.SpanUtil;
+import com.example.ykt_android.bean.HotMagementBean;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+/**
+ * Land listing card for a management right.
+ */
+public class SerchSecondAdpater extends BaseRecycleViewAdapter<HotMagementBean> {
+    public ItmeOnClick itmeOnClick;
+
+    public void setItmeOnClick(ItmeOnClick itmeOnClick) {
+        this.itmeOnClick = itmeOnClick;
+    }
+
+    public SerchSecondAdpater(Context context, int layoutId, List<HotMagementBean> datas) {
+        super(context, R.layout.item_commend_land, datas);
+    }
+
+
+    @Override
+    public void convert(ViewHolderHelper helper, HotMagementBean rowsDTO) {
+        // Shows only the first picture. getLandPicList must be non-empty, or get(0) throws.
+        Glide.with(mContext).load(rowsDTO.getLandPicList().get(0)).into((ImageView) helper.getView(R.id.images));
+        helper.setText(R.id.title, rowsDTO.getManagementRightName());
+        helper.setText(R.id.tv_list, subZeroAndDot(rowsDTO.getTotalMu())+"亩" + " | " + rowsDTO.getTimeLimit() + "年" + " | " + "网银支付");
+        helper.setText(R.id.mu, "1" + "亩" + "/" + rowsDTO.getTimeLimit() + "年");
+        // subZeroAndDot returns the string unchanged, so getPricePreMu must hold a plain integer
+        // for parseInt. For example, "12000" gives "￥12,000", while a decimal string throws
+        // NumberFormatException.
+        int price = Integer.parseInt(subZeroAndDot(rowsDTO.getPricePreMu()));
+
+        // Status 0 keeps the plain name. Otherwise an icon is prefixed: ic_magement while the
+        // appointment end time, in epoch milliseconds, is still ahead of now, and ic_buy once it
+        // has passed.
+        if (rowsDTO.getAppointmentStatus() == 0) {
+            helper.setText(R.id.title, rowsDTO.getManagementRightName());
+        } else {
+            if (rowsDTO.getAppointmentEndTime() > System.currentTimeMillis()) {
+                SpanUtil.create()
+                        .addImage(mContext, R.mipmap.ic_magement)
+                        .addSection(rowsDTO.getManagementRightName())
+                        .showIn((TextView) helper.getView(R.id.title));
+            } else {
+                SpanUtil.create()
+                        .addImage(mContext, R.mipmap.ic_buy)
+                        .addSection(rowsDTO.getManagementRightName())
+                        .showIn((TextView) helper.getView(R.id.title));
+
+            }
+        }
+        helper.setText(R.id.price, "￥" + toWestNumFormat(price));
+        helper.setText(R.id.qishou_mu, subZeroAndDot(rowsDTO.getRemaiMu())+"亩");
+        helper.setOnClickListener(R.id.cardView, new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The appointment status travels with the id so the detail screen knows which
+                // state the card was in.
+                if (itmeOnClick != null)
+                    itmeOnClick.startDeatil(rowsDTO.getManagementRightId(), rowsDTO.getAppointmentStatus());
+            }
+        });
+    }
+
+    //千位分隔，如：100,000
+    public static String toWestNumFormat(long revenue) {
+        // Groups digits in threes using the default locale's separator. For example, 1234567
+        // becomes "1,234,567" where that separator is a comma.
+        DecimalFormat df = new DecimalFormat("#,###");
+        return df.format(revenue);
+    }
+
+    /**
+     * Returns its argument unchanged, so values are shown exactly as the bean supplies them.
+     */
+    public static String subZeroAndDot(String s) {
+        return s;
+    }
+
+
+    public interface ItmeOnClick {
+        void startDeatil(String id, int status);
+    }
+}

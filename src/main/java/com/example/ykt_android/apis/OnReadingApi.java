@@ -1,0 +1,19 @@
+package com.example.ykt_android.apis;
+
+import com.example.ykt_android.base.net.HttpResult;
+import com.example.ykt_android.bean.CompanyBean;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface OnReadingApi {
+
+
+    /**
+     * Company column list, paged, returning CompanyBean like the other column lists.
+     */
+    @GET("busi/app/news/companyColumnList")
+    Observable<HttpResult<CompanyBean>> getData(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+}

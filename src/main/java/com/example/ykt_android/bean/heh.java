@@ -1,0 +1,7 @@
+package com.example.ykt_android.bean;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class heh {
+}

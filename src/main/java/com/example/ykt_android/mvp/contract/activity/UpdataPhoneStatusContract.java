@@ -1,0 +1,21 @@
+package com.example.ykt_android.mvp.contract.activity;
+
+import com.example.ykt_android.base.basemvp.model.IModel;
+import com.example.ykt_android.base.basemvp.view.IView;
+
+/**
+ * Declares no methods; only the IModel and IView base types apply.
+ */
+public class UpdataPhoneStatusContract {
+
+    public interface Presenter {
+
+    }
+
+    public interface Model extends IModel {
+    }
+
+    public interface View extends IView {
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.example.ykt_android.mvp.contract.fragment;
+
+import com.example.ykt_android.base.basemvp.model.IModel;
+import com.example.ykt_android.base.basemvp.view.IView;
+import com.example.ykt_android.base.net.HttpResult;
+import com.example.ykt_android.bean.CompanyBean;
+
+import io.reactivex.Observable;
+
+/**
+ * 3农政策混入的契约
+ *
+ */
+public class ThreeRuralPolicyFragmentContract {
+    public interface Presenter {
+
+        /**
+         * The same int paging pair appears in the industry, on-reading and recommend contracts.
+         */
+        void getData(int pageNum, int pageSize); //页面请求
+
+
+    }
+
+    public interface Model extends IModel {
+
+        Observable<HttpResult<CompanyBean>> getData(int pageNum, int pageSize);   //页面请求
+
+    }
+
+    public interface View extends IView {
+
+        /**
+         * CompanyBean is shared with those contracts, so field changes reach all four screens.
+         */
+        void getData(CompanyBean bean);
+
+
+    }
+}

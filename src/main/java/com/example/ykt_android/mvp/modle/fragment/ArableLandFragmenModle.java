@@ -1,0 +1,10 @@
+package com.example.ykt_android.mvp.modle.fragment;
+
+import com.example.ykt_android.mvp.contract.fragment.ArableLandFragmentContract;
+
+/**
+ * Declares no methods, so the contract's Model interface has nothing abstract to implement here.
+ */
+public class ArableLandFragmenModle implements ArableLandFragmentContract.Model {
+
+}

@@ -1,0 +1,52 @@
+package com.example.ykt_android.mvp.presenter;
+
+import com.example.ykt_android.base.basemvp.presenter.BasePresenter;
+import com.example.ykt_android.base.net.HttpResult;
+import com.example.ykt_android.base.net.RxObserver1;
+import com.example.ykt_android.base.net.rx.RxUtil;
+import com.example.ykt_android.mvp.contract.activity.UpdataPhoneContract;
+import com.example.ykt_android.mvp.modle.activity.UpdataPhoneModle;
+import com.example.ykt_android.mvp.view.activity.UpdataPhoneActivity;
+
+/**
+ * Presenter for UpdataPhoneActivity. Both calls send the phone number and SMS code to the model.
+ */
+public class UpdataPhonePresenter extends BasePresenter<UpdataPhoneActivity,UpdataPhoneModle> implements UpdataPhoneContract.Presenter {
+    @Override
+    protected UpdataPhoneModle crateModel() {
+        return new UpdataPhoneModle();
+    }
+
+    @Override
+    public void getData(String phone, String smsCode) {
+          getModel().getData(phone,smsCode).compose(RxUtil.translate(getView())).subscribe(new RxObserver1() {
+              @Override
+              protected void error(String code, String message) {
+              getView().toast(message);
+              }
+
+              @Override
+              protected void success(HttpResult result) {
+                  getView().getData(result);
+              }
+          });
+    }
+
+    @Override
+    public void isSuccess(String phone, String smsCode) {
+        // On failure the toast comes first and getfail follows, for every error code. getData
+        // failures only toast.
+        getModel().isSuccess(phone,smsCode).compose(RxUtil.translate(getView())).subscribe(new RxObserver1() {
+            @Override
+            protected void error(String code, String message) {
+getView().toast(message);
+getView().getfail();
+            }
+
+            @Override
+            protected void success(HttpResult result) {
+getView().isSuccess(result);
+            }
+        });
+    }
+}

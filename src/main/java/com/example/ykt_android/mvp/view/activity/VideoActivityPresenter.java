@@ -1,0 +1,17 @@
+package com.example.ykt_android.mvp.view.activity;
+
+import com.example.ykt_android.base.basemvp.presenter.BasePresenter;
+import com.example.ykt_android.mvp.contract.activity.VideoViewContract;
+import com.example.ykt_android.mvp.modle.activity.VideoActivityModle;
+
+/**
+ * Presenter for VideoActivity. It does nothing beyond creating its model.
+ */
+public class VideoActivityPresenter extends BasePresenter<VideoActivity,VideoActivityModle> implements VideoViewContract.Presenter {
+
+
+    @Override
+    protected VideoActivityModle crateModel() {
+        return new VideoActivityModle();
+    }
+}
