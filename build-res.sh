@@ -5,7 +5,7 @@ set -euo pipefail
 cd "$(dirname "$0")"
 t=target
 fw=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $t/aar $t/classes $t/generated-sources/r $t/empty
+mkdir -p $t/aar $t/classes $t/generated-sources/r
 res=() extra=()
 for a in $t/aars/*.aar; do
   n=$(basename "$a" .aar); d=$t/aar/$n

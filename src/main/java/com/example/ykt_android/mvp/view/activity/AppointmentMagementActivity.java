@@ -274,6 +274,7 @@ public class AppointmentMagementActivity extends BaseMvpActivity<AppointmentMage
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
+        id = getIntent().getStringExtra("id");
         initData();
         initViewPager();
         setSelected(0);
@@ -432,6 +433,7 @@ public class AppointmentMagementActivity extends BaseMvpActivity<AppointmentMage
 
     @Override
     public void getData(DetailsOfperationRightBean bean) {
+        imageList.clear();
         for (int i = 0; i < bean.getLandPicList().size(); i++) {
             imageList.add(bean.getLandPicList().get(i));
         }

@@ -220,7 +220,7 @@ public class ArticActivity extends BaseMvpActivity<ArticPresenter> implements Ar
 
         // The adapter is created over beanList, which must be an ArrayList for this cast to
         // succeed.
-        recommenNewAdapter = new RecommenNewAdapter((ArrayList<RecommenNewsBean.NewListDTO>) beanList, this);
+        recommenNewAdapter = new RecommenNewAdapter((ArrayList) beanList, this);
         rcNews.setAdapter(recommenNewAdapter);
         rcNews.setLayoutManager(new LinearLayoutManager(this));
         recommenNewAdapter.setItmeOnClick(new MyRecyclerAdapter.ItemOnclick() {

@@ -198,6 +198,7 @@ public class DetailsOfOperationRightsActivity extends BaseMvpActivity<DetailsOfO
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
+        id = getIntent().getStringExtra("id");
         initData();
         initViewPager();
         setSelected(0);

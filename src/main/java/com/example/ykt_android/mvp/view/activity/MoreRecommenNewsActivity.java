@@ -82,7 +82,7 @@ public class MoreRecommenNewsActivity extends BaseMvpActivity<MoreRecommenNewsPr
         // The request is asynchronous, so the adapter created next exists before the response is
         // handled.
         getHttpData(pageNum, 10);
-        myRecyclerAdapter = new RecommenNewAdapter((ArrayList<RecommenNewsBean.NewListDTO>) beanList, MoreRecommenNewsActivity.this);
+        myRecyclerAdapter = new RecommenNewAdapter((ArrayList) beanList, MoreRecommenNewsActivity.this);
 
         recyclerViewConsulting.setAdapter(myRecyclerAdapter);
         recyclerViewConsulting.setLayoutManager(new LinearLayoutManager(this));

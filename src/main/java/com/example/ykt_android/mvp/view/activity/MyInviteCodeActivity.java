@@ -76,9 +76,8 @@ public class MyInviteCodeActivity extends BaseMvpActivity<MyInviteCodePresenter>
         status = 1;
             if (mShareDialog == null) {
                 initShareDialog();
-            } else {
-                mShareDialog.show();
             }
+            mShareDialog.show();
     }
 
     /**
@@ -91,9 +90,8 @@ public class MyInviteCodeActivity extends BaseMvpActivity<MyInviteCodePresenter>
         status = 2;
         if (mShareDialog == null) {
             initShareDialog();
-        } else {
-            mShareDialog.show();
         }
+        mShareDialog.show();
 
     }
 

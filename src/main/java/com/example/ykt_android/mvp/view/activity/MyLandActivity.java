@@ -320,9 +320,8 @@ public class MyLandActivity extends BaseMvpActivity<MyLandActivityLandPresenter>
     @Override
     protected void onResume() {
         super.onResume();
-        // A non-null "istrue" value in Hawk patches the row at index. "5" sets status 5, and "6"
-        // sets status 6 and then removes the row. The flag is then cleared so the patch runs only
-        // once.
+        // A non-null "istrue" value in Hawk patches the row at index. "5" sets status 5, "6" sets
+        // status 6, and "7" removes the row. The flag is then cleared so the patch runs only once.
         if(Hawk.get("istrue")!=null) {
             if(Hawk.get("istrue").equals("5")) {
                 myLandList.get(index).setStatus(5);
@@ -332,7 +331,7 @@ public class MyLandActivity extends BaseMvpActivity<MyLandActivityLandPresenter>
                 myLandList.get(index).setStatus(6);
                 myLandAdapter.notifyDataSetChanged();
             }
-            if(Hawk.get("istrue").equals("6")) {
+            if(Hawk.get("istrue").equals("7")) {
                 myLandAdapter.remove(myLandList.get(index));
             }
             Hawk.put("istrue",null);

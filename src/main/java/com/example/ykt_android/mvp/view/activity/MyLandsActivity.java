@@ -326,6 +326,7 @@ public class MyLandsActivity extends BaseMvpActivity<MyLandsPresenter> implement
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
+        baseId = getIntent().getStringExtra("baseId");
         // The permission request is asynchronous. Loading continues whether or not the user grants
         // it.
         verifyStoragePermissions(this);
@@ -599,8 +600,6 @@ public class MyLandsActivity extends BaseMvpActivity<MyLandsPresenter> implement
     public void okReciver(HttpResult result) {
         // Reloads the order so the screen switches to the status the server now reports.
         mPresenter.getData(getIntent().getStringExtra("id"));
-        // The "istrue" flag is stored as a String here and in deltedOrder, but as an Integer in
-        // cancelOrder. Code that reads the key must handle both types.
         Hawk.put("istrue","5"); // 标记
     }
 
@@ -608,7 +607,7 @@ public class MyLandsActivity extends BaseMvpActivity<MyLandsPresenter> implement
     public void cancelOrder(HttpResult result) {
         toast(result.getMsg());
         mPresenter.getData(getIntent().getStringExtra("id"));
-        Hawk.put("istrue", 6); // 标记
+        Hawk.put("istrue", "6"); // 标记
     }
 
     @Override

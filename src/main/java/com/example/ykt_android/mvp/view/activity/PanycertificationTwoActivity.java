@@ -210,6 +210,11 @@ public class PanycertificationTwoActivity extends BaseMvpActivity<Panycertificat
     }
 
     @Override
+    public int getLayoutResId() {
+        return R.layout.activity_panycertification_two;
+    }
+
+    @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/DIN-Bold.ttf");

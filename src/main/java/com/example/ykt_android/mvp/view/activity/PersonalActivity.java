@@ -448,11 +448,11 @@ public class PersonalActivity extends BaseMvpActivity<PersonalPresenter> impleme
                 break;
             case 2:
                 PostImagBean imagBean1 = JSONArray.parseObject(data.getData().toString(), PostImagBean.class);
-                cardHandUrl = imagBean1.getUid();
+                cardReverseUrl = imagBean1.getUid();
                 break;
             case 3:
                 PostImagBean imagBean2 = JSONArray.parseObject(data.getData().toString(), PostImagBean.class);
-                cardReverseUrl = imagBean2.getUid();
+                cardHandUrl = imagBean2.getUid();
                 break;
         }
     }

@@ -71,9 +71,9 @@ public class PredictActivity extends BaseMvpActivity<PredictPresenter> implement
         if (price > origin) {
             ivStatus.setImageDrawable(this.getResources().getDrawable(R.mipmap.ic_relax));
             tvoriginalPrice.setText("恭喜您，你所购买的土地已经升值了，原价" + bean.getOriginalPrice() + "/亩，请继续保持！");
-        } else if (price == origin) {
+        } else if (price < origin) {
             ivStatus.setImageDrawable(this.getResources().getDrawable(R.mipmap.ic_sad));
-            tvoriginalPrice.setText("对不起，你所购买的土地已经升值了，原价" + bean.getOriginalPrice() + "/亩，请不要灰心哦！");
+            tvoriginalPrice.setText("对不起，你所购买的土地已经贬值了，原价" + bean.getOriginalPrice() + "/亩，请不要灰心哦！");
         } else {
             ivStatus.setImageDrawable(this.getResources().getDrawable(R.mipmap.smile));
             tvoriginalPrice.setText("加油哦，你所购买的土地没贬没升，原价" + bean.getOriginalPrice() + "/亩，保持期待吧！");

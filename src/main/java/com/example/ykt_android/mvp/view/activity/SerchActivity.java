@@ -91,12 +91,14 @@ public class SerchActivity extends BaseMvpActivity<SerchActivityPresenter> imple
         newHisory = editSerch.getText().toString();
         // History is one comma-joined string: stored "a,b" plus keyword "c" gives "a,b,c". The
         // first entry is stored without a leading comma.
-        if (Hawk.get("word") != null) {
-            oldHistory = Hawk.get("word") + "," + newHisory;
-        } else {
-            oldHistory = editSerch.getText().toString();
+        if (!newHisory.isEmpty()) {
+            if (Hawk.get("word") != null) {
+                oldHistory = Hawk.get("word") + "," + newHisory;
+            } else {
+                oldHistory = editSerch.getText().toString();
+            }
+            Hawk.put("word", oldHistory);
         }
-        Hawk.put("word", oldHistory);
 
         // The list is refreshed before the field is cleared and the next page opens, so it is
         // current when the user returns.
@@ -153,12 +155,14 @@ public class SerchActivity extends BaseMvpActivity<SerchActivityPresenter> imple
                 newHisory = editSerch.getText().toString();
                 if (event.getAction() == KeyEvent.ACTION_UP) {//只需要回车事件一次即可
                     if (keyCode == KeyEvent.KEYCODE_ENTER) {//修改回车键功能
-                        if (Hawk.get("word") != null) {
-                            oldHistory = Hawk.get("word") + "," + newHisory;
-                        } else {
-                            oldHistory = editSerch.getText().toString();
+                        if (!newHisory.isEmpty()) {
+                            if (Hawk.get("word") != null) {
+                                oldHistory = Hawk.get("word") + "," + newHisory;
+                            } else {
+                                oldHistory = editSerch.getText().toString();
+                            }
+                            Hawk.put("word", oldHistory);
                         }
-                        Hawk.put("word", oldHistory);
                         getHisory();
                         inputMethodManager.hideSoftInputFromWindow(editSerch.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS); //隐藏键盘
                         if (!newHisory.isEmpty()) {

@@ -5,9 +5,9 @@ import com.example.ykt_android.mvp.contract.activity.VideoViewContract;
 import com.example.ykt_android.mvp.modle.activity.VideoActivityModle;
 
 /**
- * Presenter for VideoActivity. It does nothing beyond creating its model.
+ * Presenter for PreviewActivity. It does nothing beyond creating its model.
  */
-public class VideoActivityPresenter extends BasePresenter<VideoActivity,VideoActivityModle> implements VideoViewContract.Presenter {
+public class VideoActivityPresenter extends BasePresenter<PreviewActivity,VideoActivityModle> implements VideoViewContract.Presenter {
 
 
     @Override

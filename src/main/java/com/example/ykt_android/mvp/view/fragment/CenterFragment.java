@@ -419,7 +419,9 @@ public class CenterFragment extends BaseMvpFragment<CenterFragmentPresenter> imp
                     if (a == i) {
                         acreageDTOS.get(i).setCheck(true);
                         totalMu = acreageDTOS.get(i).getValue();
-                        totalMu = null;
+                        if (a == 0) {
+                            totalMu = null;
+                        }
                     } else {
                         acreageDTOS.get(a).setCheck(false);
 

@@ -14,20 +14,20 @@ import com.example.ykt_android.wedget.widget.AutoHideView;
 import com.example.ykt_android.wedget.widget.PlayWindowContainer;
 
 /**
- * Butter Knife binder for VideoActivity. It sets six required view fields and the back-button
+ * Butter Knife binder for PreviewActivity. It sets six required view fields and the back-button
  * click.
  */
-public class VideoActivity_ViewBinding implements Unbinder {
-  private VideoActivity target;
+public class PreviewActivity_ViewBinding implements Unbinder {
+  private PreviewActivity target;
 
   private View toolBackView;
 
-  public VideoActivity_ViewBinding(VideoActivity target) {
+  public PreviewActivity_ViewBinding(PreviewActivity target) {
     // Looks views up from the decor view, so ids anywhere in the window are found.
     this(target, target.getWindow().getDecorView());
   }
 
-  public VideoActivity_ViewBinding(final VideoActivity target, View source) {
+  public PreviewActivity_ViewBinding(final PreviewActivity target, View source) {
     this.target = target;
 
     View view;
@@ -52,7 +52,7 @@ public class VideoActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    VideoActivity target = this.target;
+    PreviewActivity target = this.target;
     // Clearing target first makes a second unbind throw.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -27,7 +27,7 @@ import java.text.MessageFormat;
  * Plays a live stream on a TextureView with HikVideoPlayer. The stream address comes from the "id"
  * extra. Playback stops when the surface goes away and restarts when it comes back.
  */
-public class VideoActivity extends BaseMvpActivity<VideoActivityPresenter> implements VideoViewContract.View, HikVideoPlayerCallback, TextureView.SurfaceTextureListener {
+public class PreviewActivity extends BaseMvpActivity<VideoActivityPresenter> implements VideoViewContract.View, HikVideoPlayerCallback, TextureView.SurfaceTextureListener {
     String palyUrl;
 
     @BindView(R.id.frame_layout)

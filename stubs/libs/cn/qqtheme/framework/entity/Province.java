@@ -1,0 +1,36 @@
+// Stand-in for AndroidPicker (cn.qqtheme.framework), written for this project, not the library's
+// code. A province of assets/area_json.json: {"areaId": ..., "areaName": ..., "cities": [...]}.
+package cn.qqtheme.framework.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Province {
+    private String areaId;
+    private String areaName;
+    private List<City> cities = new ArrayList<>();
+
+    public String getAreaId() {
+        return areaId;
+    }
+
+    public void setAreaId(String areaId) {
+        this.areaId = areaId;
+    }
+
+    public String getAreaName() {
+        return areaName;
+    }
+
+    public void setAreaName(String areaName) {
+        this.areaName = areaName;
+    }
+
+    public List<City> getCities() {
+        return cities;
+    }
+
+    public void setCities(List<City> cities) {
+        this.cities = cities;
+    }
+}

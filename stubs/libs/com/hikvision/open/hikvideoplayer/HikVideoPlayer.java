@@ -1,0 +1,20 @@
+// Stand-in for the Hikvision video player SDK (com.hikvision.open.hikvideoplayer), written for this
+// project, not the SDK's code.
+package com.hikvision.open.hikvideoplayer;
+
+public interface HikVideoPlayer {
+
+    /**
+     * Starts the live view of url. Returns false when it cannot start (the reason is then
+     * getLastError()); otherwise the outcome is reported to callback.
+     */
+    boolean startRealPlay(String url, HikVideoPlayerCallback callback);
+
+    boolean stopPlay();
+
+    int getLastError();
+
+    void setHardDecodePlay(boolean hardDecode);
+
+    void setSmartDetect(boolean smartDetect);
+}

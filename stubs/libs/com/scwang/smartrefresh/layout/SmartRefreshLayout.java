@@ -1,0 +1,47 @@
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), written for this project,
+// not the library's code. It is the served 2.x layout under the 1.x name; the 1.x listeners are
+// wrapped into 2.x ones, so a refresh or load-more started by the 2.x layout reaches them.
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout
+        implements RefreshLayout {
+
+    public SmartRefreshLayout(Context context) {
+        super(context);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RefreshLayout setOnRefreshListener(final OnRefreshListener listener) {
+        super.setOnRefreshListener(listener == null ? null
+                : new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
+                    @Override
+                    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
+                        listener.onRefresh(SmartRefreshLayout.this);
+                    }
+                });
+        return this;
+    }
+
+    public RefreshLayout setOnLoadMoreListener(final OnLoadMoreListener listener) {
+        super.setOnLoadMoreListener(listener == null ? null
+                : new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
+                    @Override
+                    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
+                        listener.onLoadMore(SmartRefreshLayout.this);
+                    }
+                });
+        return this;
+    }
+}
