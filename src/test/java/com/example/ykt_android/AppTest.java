@@ -18,22 +18,28 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.example.ykt_android.base.app.BaseApi;
+
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
 /**
- * Base of the tests that run the app's screens against the server stand-in on 127.0.0.1:8089,
- * started fresh for each test.
+ * Base of the tests that run the app's screens against the server stand-in on 127.0.0.1, started
+ * fresh for each test; its port is BaseApi's 8089 unless -Dstub.port says otherwise.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
     protected StubServer server;
 
+    private static final int PORT = Integer.getInteger("stub.port", 8089);
+
     @Before
     public void startServer() {
-        server = StubServer.start(8089);
+        BaseApi.BaseApis = "http://127.0.0.1:" + PORT + "/";
+        BaseApi.ConsultinApi = BaseApi.BaseApis;
+        server = StubServer.start(PORT);
     }
 
     @After
