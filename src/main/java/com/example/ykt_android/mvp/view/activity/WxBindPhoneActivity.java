@@ -45,7 +45,7 @@ public class WxBindPhoneActivity extends BaseMvpActivity<WxBindPhonePresenter> i
     CountDownTimer timer;
 
 
-    @OnClick(R.id.rl_regist)
+    @OnClick(R.id.tv_regist)
     public void regist() {
         loadingDialog.show();
         postLoginWxBean.setBindPhone(etPhone.getText().toString());
