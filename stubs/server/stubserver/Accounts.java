@@ -125,7 +125,8 @@ final class Accounts {
         if (s.userByPhone(phone) != null) throw new Fail("500", "该手机号已注册");
         checkPassword(r.str("password"), r.str("repassword"));
         JSONObject u = newUser(phone, r.str("password"));
-        u.put("recommendCode", registering.remove(phone));
+        String rc = registering.remove(phone);
+        u.put("recommendCode", rc.isEmpty() ? null : rc);
         return new Reply("200", "注册成功", null);
     }
 
@@ -137,7 +138,7 @@ final class Accounts {
         u.put("password", password);
         u.put("userName", "ykt" + phone.substring(7));
         u.put("userDefaultId", "YKT" + id);
-        u.put("recommendCode", "");
+        u.put("recommendCode", null);   // the app reads a missing code as "none bound yet"
         String invite;
         do {
             invite = Long.toString(Math.abs(s.random.nextLong()), 36).toUpperCase().substring(0, 6);
@@ -327,6 +328,14 @@ final class Accounts {
         u.put("identityStatus", 3);
         u.put("failReason", "");
         return new Reply("200", "提交成功，请等待审核", null);
+    }
+
+    /** The back office's review of a submitted certification: 1 passed, or 2 refused with a reason. */
+    void audit(String phone, boolean pass, String reason) {
+        JSONObject u = s.userByPhone(phone);
+        if (u == null) throw new IllegalArgumentException("no user " + phone);
+        u.put("identityStatus", pass ? 1 : 2);
+        u.put("failReason", pass ? "" : reason);
     }
 
     private Object identifyAudit(Req r) {

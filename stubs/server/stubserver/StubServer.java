@@ -8,6 +8,7 @@
  *   javac -d /tmp/srvout -cp <fastjson-1.2.83.jar> stubs/server/stubserver/*.java
  *   java -cp /tmp/srvout:<fastjson-1.2.83.jar>:stubs/server stubserver.StubServer [port]   (default 8089)
  * Demo user: phone 13800138000, password 123456 (verified person with orders, assets, messages).
+ * Sales user: phone 13600136000, password 123456 (userType SALES, invite code S6Z4L8, nobody invited yet).
  * SMS codes are printed on System.out and can be read back with lastCode(phone, flag).
  */
 package stubserver;
@@ -123,6 +124,7 @@ public final class StubServer {
     private final ExecutorService pool;
     private final Map<String, Route> routes = new HashMap<>();   // "METHOD path" -> handler
     private final Set<String> paths = new HashSet<>();
+    private final Accounts accounts;
 
     final JSONObject seed;
     final JSONArray users, rights, bases, orders, appointments, messages, addresses, farming, farmingVideos,
@@ -154,7 +156,7 @@ public final class StubServer {
         banners = seed.getJSONArray("banners");
         hotSearch = seed.getJSONArray("hotSearch");
         versions = seed.getJSONArray("versions");
-        new Accounts(this);
+        accounts = new Accounts(this);
         new Market(this);
         new Mine(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -200,6 +202,11 @@ public final class StubServer {
     /** Makes newestVersionInfo announce v as the online version of the app. */
     public synchronized void setOnlineVersion(String v) {
         Market.newest(this, "ukt_android").put("onlineVersion", v);
+    }
+
+    /** The back office's review of phone's certification: passed, or refused with reason (shown by getIdentifyAudit). */
+    public synchronized void audit(String phone, boolean pass, String reason) {
+        accounts.audit(phone, pass, reason);
     }
 
     public static void main(String[] args) throws InterruptedException {
