@@ -59,6 +59,7 @@ public class CertificationTest extends SignedInAppTest {
         waitFor("the review page", () -> Shadows.shadowOf(form).peekNextStartedActivity() != null);
         Activity review = next(form);
         assertTrue(review instanceof IdTagTwoActivity);
+        assertTrue(texts(review.getWindow().getDecorView()).contains("我们会尽快审核，请耐心等待"));
         assertEquals("3", Hawk.get("identityStatus"));
 
         SettingActivity later = open(SettingActivity.class, null);
