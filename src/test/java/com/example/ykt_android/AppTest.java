@@ -44,6 +44,8 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // Lets ButterKnife's debouncer re-enable clicks, which it does on a later main-looper pass.
+        ShadowLooper.idleMainLooper();
         server.stop();
     }
 

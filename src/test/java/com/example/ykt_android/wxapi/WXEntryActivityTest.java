@@ -60,7 +60,7 @@ public class WXEntryActivityTest extends AccountTest {
 
     @Test
     public void unboundWeChatUserBindsPhoneAndIsLoggedIn() {
-        String phone = "13600136000";
+        String phone = "13500135000";
         LoginActivity login = open(LoginActivity.class, null);
         WXEntryActivity entry = open(WXEntryActivity.class, fromWeChat("wx-zhaoliu"));
         waitFor("the bind screen", () -> Shadows.shadowOf(entry).peekNextStartedActivity() != null);

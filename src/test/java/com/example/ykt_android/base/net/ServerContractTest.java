@@ -92,14 +92,14 @@ public class ServerContractTest extends AppTest {
     @Test
     public void wrongSmsCodeIsRefused() {
         RegistActivityModle regist = new RegistActivityModle();
-        assertEquals("200", callPlain(regist.issuccess("register", "13600136000")).code);
-        String code = server.lastCode("13600136000", "register");
+        assertEquals("200", callPlain(regist.issuccess("register", "13500135000")).code);
+        String code = server.lastCode("13500135000", "register");
         String wrong = code.equals("000000") ? "111111" : "000000";
 
-        Outcome<HttpResult> refused = callPlain(regist.regist("13600136000", wrong, ""));
+        Outcome<HttpResult> refused = callPlain(regist.regist("13500135000", wrong, ""));
         assertEquals("500", refused.code);
         assertEquals("验证码错误", refused.msg);
-        assertEquals("200", callPlain(regist.regist("13600136000", code, "")).code);
+        assertEquals("200", callPlain(regist.regist("13500135000", code, "")).code);
     }
 
     @Test

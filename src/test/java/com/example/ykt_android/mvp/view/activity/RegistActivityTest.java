@@ -15,7 +15,7 @@ public class RegistActivityTest extends AccountTest {
 
     @Test
     public void newAccountRegistersWithSmsCodeAndLogsIn() {
-        String phone = "13600136000";
+        String phone = "13500135000";
         LoginActivity login = open(LoginActivity.class, null);
         click(login, R.id.start_regist);
         RegistActivity regist = (RegistActivity) next(login);
