@@ -416,7 +416,8 @@ final class Market {
         if (a == null) throw new Fail("500", "文章不存在");
         JSONObject content = row(a);
         content.put("content", a.getString("content"));
-        content.put("shareNewsUrl", s.base + "news/" + a.getString("id") + ".html");
+        // ArticActivity appends "&isShowTit=1" to the share URL: it carries a query already.
+        content.put("shareNewsUrl", s.base + "news/" + a.getString("id") + ".html?articleId=" + a.getString("id"));
         JSONObject o = new JSONObject(true);
         o.put("articleContent", content);
         return o;

@@ -148,6 +148,8 @@ public class ConsultingFragment extends BaseMvpFragment<ConsultingFragmentPresen
             }
         };
         viewPager.setAdapter(mFragmentPagerAdapter);
+        // All three pages keep their views: a rebuilt page would lose its banner or load its rows twice.
+        viewPager.setOffscreenPageLimit(2);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -63,12 +63,12 @@ public class OnReadingFragment extends BaseMvpFragment<OnReadingFragmentPresente
     private int pageNum = 1;//加载资讯的页数
     /**
      * One shared instance. getInstance() is synchronized so two first calls cannot create two
-     * instances.
+     * instances; a new one is made while the shared one is held by another screen's pager.
      */
     private static  OnReadingFragment instance ;
 
     public static synchronized  OnReadingFragment getInstance(){
-        if(instance == null){
+        if(instance == null || instance.isAdded()){
             instance = new OnReadingFragment();
         }
         return instance;

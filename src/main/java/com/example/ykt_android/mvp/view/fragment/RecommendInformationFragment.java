@@ -42,8 +42,8 @@ import org.xutils.x;
 public class RecommendInformationFragment extends BaseMvpFragment<RecommendInformationFragmentPresenter> implements RecommendFragmentContract.View {
 
     /**
-     * One shared fragment for the whole process; every getInstance call hands back this same
-     * object.
+     * One shared fragment for the whole process; getInstance hands back this same object unless
+     * another pager holds it.
      */
     private static RecommendInformationFragment instance;
     @BindView(R.id.rc_consulting)
@@ -69,10 +69,10 @@ public class RecommendInformationFragment extends BaseMvpFragment<RecommendInfor
 
     /**
      * Synchronized so that two threads calling first at the same time still create just one
-     * instance.
+     * instance. A new one is made while the shared one is held by another screen's pager.
      */
     public static synchronized RecommendInformationFragment getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.isAdded()) {
             instance = new RecommendInformationFragment();
         }
         return instance;
