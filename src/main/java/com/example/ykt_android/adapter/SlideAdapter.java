@@ -65,11 +65,9 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SlideViewHol
                 @Override
                 public void onClick(View v) {
                     if (itemOnClick != null) {
-                        itemOnClick.deltede(position, mList.get(position).getMessageId());
-                        // The callback runs before the row is removed. Removal uses the holder's
-                        // current adapter position and happens only when a listener is set.
-                        mList.remove(slideViewHolder.getAdapterPosition());
-                        notifyItemRemoved(slideViewHolder.getAdapterPosition());
+                        // The holder's current position, since this listener outlives the bind
+                        // that set it. The row goes when the server confirms (MyMessageActivity.delted).
+                        itemOnClick.deltede(slideViewHolder.getAdapterPosition(), mList.get(slideViewHolder.getAdapterPosition()).getMessageId());
                     }
                 }
             });

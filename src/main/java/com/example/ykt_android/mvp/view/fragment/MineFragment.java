@@ -264,8 +264,7 @@ public class MineFragment extends BaseMvpFragment<MineFragmentPresenter> impleme
     }
 
     /**
-     * The badge hides only for the exact string "0". The number shown comes from "messageNum" in
-     * Hawk, not from the argument.
+     * The badge hides only for the exact string "0".
      */
     @Override
     public void getmessage(String messageCount) {
@@ -273,7 +272,7 @@ public class MineFragment extends BaseMvpFragment<MineFragmentPresenter> impleme
             llMessage.setVisibility(View.GONE);
         } else {
             llMessage.setVisibility(View.VISIBLE);
-            tvMessageNum.setText(Hawk.get("messageNum", ""));
+            tvMessageNum.setText(messageCount);
         }
 
     }
