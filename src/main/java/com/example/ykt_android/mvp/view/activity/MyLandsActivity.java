@@ -429,6 +429,9 @@ public class MyLandsActivity extends BaseMvpActivity<MyLandsPresenter> implement
         tvAmouP.setText("￥" + toWestNumFormat(Integer.parseInt(fomateY)));
         // Farming info may be absent and is guarded. Monitor info and download info are used
         // without a null check.
+        // The order is reloaded after each action, so the lists are cleared before they are filled.
+        myManagerAdapter.clear();
+        myVideoAdapter.clear();
         if (bean.getMylandFarmingInfo() != null) {
             myManagerAdapter.addAll(bean.getMylandFarmingInfo());
         }
@@ -510,6 +513,10 @@ public class MyLandsActivity extends BaseMvpActivity<MyLandsPresenter> implement
                 }
                 break;
             case 6:
+                // Also reached by reloading an order cancelled on this screen, so the countdown of
+                // the unpaid order is hidden and the text shown again.
+                linearLayout1.setVisibility(View.GONE);
+                tvDesc.setVisibility(View.VISIBLE);
                 tvDesc.setText("再逛逛，寻找与您有缘的土地经营权~");
                 Glide.with(this).load(R.drawable.pay6).into(imageCover);
                 tvStatus.setText("交易取消");
