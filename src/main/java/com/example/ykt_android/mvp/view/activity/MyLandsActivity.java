@@ -625,6 +625,13 @@ public class MyLandsActivity extends BaseMvpActivity<MyLandsPresenter> implement
     }
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Nothing else clears isRun, so this is where the countdown thread of startRun ends.
+        isRun = false;
+    }
+
     public static String subZeroAndDot(String s){
         // Trims only when a dot follows at least one character. "12.500" becomes "12.5", "3.00"
         // becomes "3", and "100" keeps its zeros because it has no dot. The trailing-zero regex is
