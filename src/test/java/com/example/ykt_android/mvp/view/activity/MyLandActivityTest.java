@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 

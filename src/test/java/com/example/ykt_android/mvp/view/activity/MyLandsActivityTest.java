@@ -47,9 +47,16 @@ public class MyLandsActivityTest extends MyLandAppTest {
         waitFor("the closed order", () -> texts(screen).contains("交易已关闭"));
         assertEquals(View.GONE, unpaid.findViewById(R.id.layout_pay1).getVisibility());
         assertTrue(texts(screen).contains("再逛逛，寻找与您有缘的土地经营权~"));
-        click(unpaid.findViewById(R.id.desc_right_button));            // 删除订单
+        click(unpaid.findViewById(R.id.tool_back));
+        landController.pause().resume();
+        assertTrue(texts(row(list, 0)).contains("交易取消"));
+
+        click(row(list, 0).findViewById(R.id.ll_layout));                // 5001 again, now cancelled
+        MyLandsActivity cancelled = (MyLandsActivity) next(land);
+        waitFor("the closed order", () -> texts(cancelled.getWindow().getDecorView()).contains("交易已关闭"));
+        click(cancelled.findViewById(R.id.desc_right_button));         // 删除订单
         confirm();
-        waitFor("the screen closed", unpaid::isFinishing);
+        waitFor("the screen closed", cancelled::isFinishing);
         landController.pause().resume();
         assertEquals(5, list.getAdapter().getItemCount());
 
