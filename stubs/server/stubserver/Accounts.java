@@ -19,7 +19,7 @@ import stubserver.StubServer.Req;
 final class Accounts {
 
     private final StubServer s;
-    private final Map<String, String> registering = new HashMap<>(); // phone -> recommend code
+    private final Map<String, String> registering = new HashMap<>(); // phone -> recommend code or null
 
     Accounts(StubServer s) {
         this.s = s;
@@ -115,7 +115,7 @@ final class Accounts {
         if (s.userByPhone(phone) != null) throw new Fail("500", "该手机号已注册");
         String rc = r.str("recommendCode");
         if (rc != null && StubServer.find(s.users, "inviteCode", rc) == null) throw new Fail("500", "推荐码不存在");
-        registering.put(phone, rc == null ? "" : rc);
+        registering.put(phone, rc);
         return new Reply("200", "验证成功", null);
     }
 
@@ -137,7 +137,7 @@ final class Accounts {
         u.put("password", password);
         u.put("userName", "ykt" + phone.substring(7));
         u.put("userDefaultId", "YKT" + id);
-        u.put("recommendCode", "");
+        u.put("recommendCode", null);
         String invite;
         do {
             invite = Long.toString(Math.abs(s.random.nextLong()), 36).toUpperCase().substring(0, 6);

@@ -4,14 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
+import com.donkingliang.imageselector.ClipImageActivity;
 import com.example.ykt_android.R;
 import com.example.ykt_android.base.basemvp.view.act.BaseMvpActivity;
 import com.example.ykt_android.base.net.HttpResult;
+import com.example.ykt_android.base.net.ImageSelectorUtils;
 import com.example.ykt_android.bean.PostImagBean;
 import com.example.ykt_android.mvp.contract.activity.SelectHanderActivityContract;
 import com.example.ykt_android.mvp.presenter.activity.SelectHanderPresenter;
@@ -24,8 +25,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Avatar screen. A picture picked from the gallery is uploaded to busi/upload/icon, and the url of
- * the reply is cached as "iconUrl" and shown.
+ * Avatar screen. A picture picked and clipped square (ImageSelectorUtils.openPhotoAndClip) is
+ * uploaded to busi/upload/icon, and the url of the reply is cached as "iconUrl" and shown.
  */
 public class SelectHanderActivity extends BaseMvpActivity<SelectHanderPresenter> implements SelectHanderActivityContract.View {
     private static final int CODE_GALLERY_REQUEST = 0xa0;
@@ -41,8 +42,7 @@ public class SelectHanderActivity extends BaseMvpActivity<SelectHanderPresenter>
         super.initView(savedInstanceState);
         ivHead = findViewById(R.id.iv_head);
         findViewById(R.id.tool_back).setOnClickListener(v -> finish());
-        findViewById(R.id.tv_select).setOnClickListener(v -> startActivityForResult(
-                new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), CODE_GALLERY_REQUEST));
+        findViewById(R.id.tv_select).setOnClickListener(v -> ImageSelectorUtils.openPhotoAndClip(this, CODE_GALLERY_REQUEST));
         Glide.with(this).load((String) Hawk.get("iconUrl")).into(ivHead);
     }
 
@@ -50,7 +50,7 @@ public class SelectHanderActivity extends BaseMvpActivity<SelectHanderPresenter>
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CODE_GALLERY_REQUEST && resultCode == RESULT_OK && data != null) {
-            mPresenter.getData(getFileAbsolutePath(this, data.getData()));
+            mPresenter.getData(data.getStringArrayListExtra(ClipImageActivity.SELECT_RESULT).get(0));
         }
     }
 
