@@ -197,6 +197,13 @@ public final class StubServer {
         return flag == null ? lastByPhone.get(phone) : codes.get(phone + "|" + flag);
     }
 
+    /** The feedback texts that the user with userId has sent (busi/iaFeedback/add), oldest first. */
+    public synchronized List<String> feedbackOf(String userId) {
+        List<String> out = new ArrayList<>();
+        for (JSONObject f : where(feedback, "userId", userId)) out.add(f.getString("feedbackContext"));
+        return out;
+    }
+
     /** Makes newestVersionInfo announce v as the online version of the app. */
     public synchronized void setOnlineVersion(String v) {
         Market.newest(this, "ukt_android").put("onlineVersion", v);
