@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import com.example.ykt_android.base.app.BaseApi;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -49,11 +50,14 @@ public abstract class AppTest {
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds, while the io threads answer. */
+    /**
+     * Runs the main looper until the condition holds, while the io threads answer; its clock moves
+     * on with the waiting, so animations and delayed posts run too.
+     */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
                 return;
             }

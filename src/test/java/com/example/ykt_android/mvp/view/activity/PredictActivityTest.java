@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** The order screen or a land-detail tab -> PredictActivity: the predicted price and the message for a rise or no change. */
+/** The order screen or a land-detail tab -> PredictActivity: the predicted price and the message for a rise, a fall or no change. */
 @Config(qualifiers = "h800dp")
 public class PredictActivityTest extends MyLandAppTest {
 
@@ -36,6 +36,9 @@ public class PredictActivityTest extends MyLandAppTest {
         predict.findViewById(R.id.start_predict).performClick();
         assertEquals("", ((TextView) predict.findViewById(R.id.original_price)).getText().toString());
         predicted(predict, "2000.00", message, R.mipmap.smile);
+
+        PredictActivity fallen = open(PredictActivity.class, new Intent().putExtra("id", "5006")); // bought at 3000, now 2800
+        predicted(fallen, "2800.00", "对不起，你所购买的土地已经贬值了，原价3000.00/亩，请不要灰心哦！", R.mipmap.ic_sad);
     }
 
     private static MyLandsActivity order(String id) {
