@@ -1,6 +1,8 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), written for this project,
 // not the library's code. It is the served 2.x layout under the 1.x name; the 1.x listeners are
-// wrapped into 2.x ones, so a refresh or load-more started by the 2.x layout reaches them.
+// wrapped into 2.x ones, so a refresh or load-more started by the 2.x layout reaches them. Like 1.x,
+// a layout without its own header and footer gets default ones (the served classic ones), without
+// which the served layout never starts a refresh or load-more.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -8,12 +10,33 @@ import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout
         implements RefreshLayout {
+
+    static {
+        setDefaultRefreshHeaderCreator(new com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator() {
+            @NonNull
+            @Override
+            public com.scwang.smart.refresh.layout.api.RefreshHeader createRefreshHeader(@NonNull Context context,
+                    @NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
+                return new ClassicsHeader(context);
+            }
+        });
+        setDefaultRefreshFooterCreator(new com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator() {
+            @NonNull
+            @Override
+            public com.scwang.smart.refresh.layout.api.RefreshFooter createRefreshFooter(@NonNull Context context,
+                    @NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
+                return new ClassicsFooter(context);
+            }
+        });
+    }
 
     public SmartRefreshLayout(Context context) {
         super(context);

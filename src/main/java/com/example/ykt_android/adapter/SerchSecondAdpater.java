@@ -37,9 +37,8 @@ public class SerchSecondAdpater extends BaseRecycleViewAdapter<HotMagementBean> 
         helper.setText(R.id.title, rowsDTO.getManagementRightName());
         helper.setText(R.id.tv_list, subZeroAndDot(rowsDTO.getTotalMu())+"亩" + " | " + rowsDTO.getTimeLimit() + "年" + " | " + "网银支付");
         helper.setText(R.id.mu, "1" + "亩" + "/" + rowsDTO.getTimeLimit() + "年");
-        // subZeroAndDot returns the string unchanged, so getPricePreMu must hold a plain integer
-        // for parseInt. For example, "12000" gives "￥12,000", while a decimal string throws
-        // NumberFormatException.
+        // The price must be whole once trailing zeros are cut: "12000.00" gives "￥12,000", while
+        // "12000.5" throws NumberFormatException.
         int price = Integer.parseInt(subZeroAndDot(rowsDTO.getPricePreMu()));
 
         // Status 0 keeps the plain name. Otherwise an icon is prefixed: ic_magement while the
@@ -83,9 +82,13 @@ public class SerchSecondAdpater extends BaseRecycleViewAdapter<HotMagementBean> 
     }
 
     /**
-     * Returns its argument unchanged, so values are shown exactly as the bean supplies them.
+     * Same trimming as the other list adapters: "2000.00" -> "2000", "12.50" -> "12.5".
      */
     public static String subZeroAndDot(String s) {
+        if (s.indexOf(".") > 0) {
+            s = s.replaceAll("0+?$", "");
+            s = s.replaceAll("[.]$", "");
+        }
         return s;
     }
 
