@@ -264,8 +264,8 @@ public class CenterFragment extends BaseMvpFragment<CenterFragmentPresenter> imp
 
     /**
      * Clears the price range, acreage, years and price sort. status and the sales sort are kept.
-     * Because it also runs after the filter request, later load-more and refresh calls are sent
-     * without these filters.
+     * It runs when the filter dialog opens, so the filters applied last stay in force for
+     * load-more and refresh.
      */
     public void removeMessage() {
         MinmiPerMu = null;
@@ -299,6 +299,7 @@ public class CenterFragment extends BaseMvpFragment<CenterFragmentPresenter> imp
         Drawable selectDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.shape_select, null);
         // "0" corresponds to the All button, which is the default choice.
         status = "0";
+        removeMessage();
         tvSet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -336,9 +337,6 @@ public class CenterFragment extends BaseMvpFragment<CenterFragmentPresenter> imp
                 // getData dismisses this dialog when the response arrives.
                 loadingDialog = new LoadingDialog(getActivity());
                 loadingDialog.show();
-                // This runs after getData has already received the values, so only the stored
-                // fields are cleared.
-                removeMessage();
                 mShareDialog.dismiss();
             }
         });

@@ -1,6 +1,7 @@
 package com.example.ykt_android.mvp.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -28,7 +29,10 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2 (on a phone-sized screen, where the filter sheet fits): the market tab's list and grid, sorting, the filter dialog, refresh and load-more. */
+/**
+ * Job 2: the market tab's list and grid, sorting, the filter dialog, refresh and load-more (on a
+ * phone-sized screen, where the whole filter sheet fits).
+ */
 @Config(qualifiers = "w360dp-h780dp")
 public class CenterFragmentTest extends MarketTest {
 
@@ -73,24 +77,39 @@ public class CenterFragmentTest extends MarketTest {
         waitFor("the filtered list", () -> list.getAdapter().getItemCount() == 1);
         assertEquals("五常有机稻田经营权", title(list, 0));
 
+        // 10 rights cost 2000 or more: load-more keeps the filter and finds no second page
+        filter(tab, "2000");
+        waitFor("the filtered page", () -> list.getAdapter().getItemCount() == 10);
+        refresh.autoLoadMore();
+        pull(refresh, () -> true);
+        assertEquals(10, list.getAdapter().getItemCount());
+
         // the filter asks for nothing that matches: the empty view
-        tab.findViewById(R.id.tv_select).performClick();
-        Dialog again = ShadowDialog.getLatestDialog();
-        ((EditText) again.findViewById(R.id.et_min)).setText("9000");
-        again.findViewById(R.id.tv_finish).performClick();
+        filter(tab, "9000");
         waitFor("the empty view", () -> tab.findViewById(R.id.ll_null).getVisibility() == View.VISIBLE);
 
-        // the next sales tap sorts most sold first; that one is in its sale phase
+        // a blank filter shows everything again; the next sales tap sorts most sold first
+        filter(tab, "");
+        waitFor("the whole list", () -> list.getAdapter().getItemCount() == 10);
         tab.findViewById(R.id.tv_sale).performClick();
-        waitFor("the whole list", () -> list.getAdapter().getItemCount() == 10 && title(list, 0).equals("赣南脐橙老果园经营权"));
+        waitFor("most sold first", () -> list.getAdapter().getItemCount() == 10 && title(list, 0).equals("赣南脐橙老果园经营权"));
         list.getChildAt(0).performClick();
         Activity detail = next(home);
         assertTrue(detail instanceof DetailsOfOperationRightsActivity);
         assertEquals("111", detail.getIntent().getStringExtra("id"));
     }
 
+    /** The filter sheet with only a minimum price per mu. */
+    private static void filter(View tab, String minPrice) {
+        tab.findViewById(R.id.tv_select).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ((EditText) filter.findViewById(R.id.et_min)).setText(minPrice);
+        filter.findViewById(R.id.tv_finish).performClick();
+    }
+
     /** Lets a pull started through the layout's API run its animation while the server answers. */
     private static void pull(SmartRefreshLayout layout, java.util.function.BooleanSupplier done) {
+        assertNotEquals(RefreshState.None, layout.getState());
         waitFor("the pull", () -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return done.getAsBoolean() && layout.getState() == RefreshState.None;
