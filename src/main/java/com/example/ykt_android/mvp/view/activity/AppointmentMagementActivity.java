@@ -268,6 +268,7 @@ public class AppointmentMagementActivity extends BaseMvpActivity<AppointmentMage
 
     @Override
     protected void onDestroy() {
+        isRun = false;
         super.onDestroy();
     }
 
