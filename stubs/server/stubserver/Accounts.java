@@ -126,7 +126,7 @@ final class Accounts {
         checkPassword(r.str("password"), r.str("repassword"));
         JSONObject u = newUser(phone, r.str("password"));
         String rc = registering.remove(phone);
-        u.put("recommendCode", rc.isEmpty() ? null : rc);
+        if (rc != null && !rc.isEmpty()) u.put("recommendCode", rc);
         return new Reply("200", "注册成功", null);
     }
 

@@ -108,13 +108,13 @@ public class ServerContractTest extends AppTest {
         int pageNum = 1;
         List<QueryMagmentBean> page;
         do {
-            page = call(new CenterFragmentModle().getMagement(pageNum++, 4, null, null, null, null, null, null, null)).data;
+            page = call(new CenterFragmentModle().getMagement(pageNum++, 5, null, null, null, null, null, null, null)).data;
             for (QueryMagmentBean right : page) {
                 assertTrue("repeated " + right.getManagementRightId(), seen.add(right.getManagementRightId()));
             }
-        } while (page.size() == 4);
-        assertEquals(3, pageNum);
-        assertEquals(6, seen.size());
-        assertTrue(call(new CenterFragmentModle().getMagement(3, 4, null, null, null, null, null, null, null)).data.isEmpty());
+        } while (page.size() == 5);
+        assertEquals(4, pageNum);
+        assertEquals(12, seen.size());
+        assertTrue(call(new CenterFragmentModle().getMagement(4, 5, null, null, null, null, null, null, null)).data.isEmpty());
     }
 }
