@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -17,8 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import com.example.ykt_android.base.app.BaseApi;
+import com.example.ykt_android.mvp.view.activity.LoginActivity;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -101,6 +105,44 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * Clicks the view and lets the main looper run, as between a user's taps (ButterKnife ignores a
+     * tap that comes before the previous one's handling has finished).
+     */
+    protected static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    /** Clicks the view and lets the main looper run (ButterKnife's clicks stay off until it does). */
+    protected static void click(View view) {
+        view.performClick();
+        settle();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Types phone and password into LoginActivity, ticks the agreement and taps login. */
+    protected static LoginActivity typeLogin(String phone, String password) {
+        LoginActivity login = open(LoginActivity.class, null);
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_password, password);
+        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
+        click(login, R.id.tv_login);
+        return login;
+    }
+
+    /** Logs in through LoginActivity with the stand-in's password 123456, as a user does. */
+    protected static void login(String phone) {
+        typeLogin(phone, "123456");
+        waitFor("the login of " + phone, () -> Hawk.get("access_token") != null);
     }
 
     /** Every visible text under the view, one per line. */

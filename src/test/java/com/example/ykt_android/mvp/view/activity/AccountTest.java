@@ -1,8 +1,6 @@
 package com.example.ykt_android.mvp.view.activity;
 
-import android.app.Activity;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.example.ykt_android.AppTest;
 import com.example.ykt_android.R;
@@ -10,21 +8,8 @@ import com.orhanobut.hawk.Hawk;
 
 import org.robolectric.shadows.ShadowToast;
 
-/** Steps shared by the account tests: typing, clicking, and the password login screen. */
+/** Steps shared by the account tests: the password login screen and the session it keeps. */
 public abstract class AccountTest extends AppTest {
-
-    protected static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    protected static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        settle();
-    }
-
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
 
     /** Types phone and password, ticks the agreement and taps login; waits for the server's answer. */
     protected static void logIn(LoginActivity login, String phone, String password) {

@@ -75,24 +75,24 @@ public class AdressListActivityTest extends SignedInTest {
 
     @Test
     public void addressesAreAddedEditedMadeDefaultAndDeletedAndTheListFollows() {
-        login("13800138000", "123456");
+        login("13800138000");
         SettingActivity settings = open(SettingActivity.class, null);
-        tap(settings, R.id.ll_adress);
+        click(settings, R.id.ll_adress);
         ActivityController<AdressListActivity> screen = Robolectric.buildActivity(AdressListActivity.class,
                 Shadows.shadowOf(settings).getNextStartedActivity()).setup();
         AdressListActivity list = screen.get();
         waitForRows(list, HOME + " 默认", WORK);
 
-        tap(list, R.id.tv_add_adress);
+        click(list, R.id.tv_add_adress);
         Activity add = next(list);
-        tap(add, R.id.ll_check_adress);
+        click(add, R.id.ll_check_adress);
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertEquals("北京北京东城区", ((TextView) add.findViewById(R.id.tvAdress)).getText().toString());
         ((EditText) add.findViewById(R.id.et_name)).setText("李雷");
         ((EditText) add.findViewById(R.id.et_phone)).setText("13912345678");
         ((EditText) add.findViewById(R.id.et_adress)).setText("王府井大街1号");
-        tap(add, R.id.iv_deful);
-        tap(add, R.id.sava_adress);
+        click(add, R.id.iv_deful);
+        click(add, R.id.sava_adress);
         waitFor("the added address", add::isFinishing);
         screen.pause().resume();
         String added = "李雷 13912345678 收货地址:北京北京东城区王府井大街1号";
@@ -102,7 +102,7 @@ public class AdressListActivityTest extends SignedInTest {
         Activity edit = next(list);
         assertEquals("北京市北京市朝阳区", ((TextView) edit.findViewById(R.id.tvAdress)).getText().toString());
         ((EditText) edit.findViewById(R.id.et_adress)).setText("建国路99号");
-        tap(edit, R.id.sava_adress);
+        click(edit, R.id.sava_adress);
         waitFor("the edited address", edit::isFinishing);
         screen.pause().resume();
         String edited = "张三 13800138000 收货地址:北京市北京市朝阳区建国路99号";

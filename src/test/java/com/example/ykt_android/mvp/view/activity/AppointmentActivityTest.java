@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.ykt_android.MarketTest;
+import com.example.ykt_android.AppTest;
 import com.example.ykt_android.R;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 6: Mine -> my appointments, paged, cancelled and deleted. */
-public class AppointmentActivityTest extends MarketTest {
+public class AppointmentActivityTest extends AppTest {
 
     @Test
     public void myAppointmentsPageCancelAndDelete() {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.example.ykt_android.MarketTest;
+import com.example.ykt_android.AppTest;
 import com.example.ykt_android.R;
 import com.example.ykt_android.apis.PersonalActivityApi;
 import com.example.ykt_android.base.net.Http;
@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 5: a right in its appointment phase, its countdown and tabs, and booking it. */
-public class AppointmentMagementActivityTest extends MarketTest {
+public class AppointmentMagementActivityTest extends AppTest {
 
     @Test
     public void certifiedUserBooksDuringTheAppointmentPhase() {

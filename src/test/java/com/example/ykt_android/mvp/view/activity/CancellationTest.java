@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,11 +53,7 @@ public class CancellationTest extends SignedInAppTest {
         assertNull(Hawk.get("access_token"));
         assertTrue(two.isFinishing());
 
-        LoginActivity login = open(LoginActivity.class, null);
-        type(login, R.id.et_phone, PHONE);
-        type(login, R.id.et_password, "123456");
-        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
-        click(login, R.id.tv_login);
+        typeLogin(PHONE, "123456");
         waitFor("the pending-cancellation tip", () -> ShadowDialog.getLatestDialog() instanceof CancelltionTipDiaLog);
         assertNull(Hawk.get("access_token"));
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();

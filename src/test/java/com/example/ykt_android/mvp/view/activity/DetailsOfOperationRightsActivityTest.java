@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.example.ykt_android.MarketTest;
+import com.example.ykt_android.AppTest;
 import com.example.ykt_android.R;
 import com.example.ykt_android.adapter.TheContractAdapter;
 import com.example.ykt_android.dialog.ContractListDialog;
@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 4: a right in its sale phase, its six tabs from the server, picture dialogs, share and map. */
-public class DetailsOfOperationRightsActivityTest extends MarketTest {
+public class DetailsOfOperationRightsActivityTest extends AppTest {
 
     @Test
     public void saleDetailFillsSixTabsAndHandsOnPicturesShareAndMap() {

@@ -21,9 +21,9 @@ public class FeedbackActivityTest extends SignedInTest {
 
     @Test
     public void feedbackIsCountedSentAndKept() {
-        login("13800138000", "123456");
+        login("13800138000");
         SettingActivity settings = open(SettingActivity.class, null);
-        tap(settings, R.id.ll_feedback);
+        click(settings, R.id.ll_feedback);
         Activity feedback = next(settings);
         EditText text = feedback.findViewById(R.id.et_feedback);
         TextView count = feedback.findViewById(R.id.text_num);
@@ -34,7 +34,7 @@ public class FeedbackActivityTest extends SignedInTest {
         assertEquals("200/200", count.getText().toString());
         assertFalse(text.isFocusable());
 
-        tap(feedback, R.id.tv_add_feedback);
+        click(feedback, R.id.tv_add_feedback);
         waitFor("the feedback sent", feedback::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList(full.substring(0, 200)), server.feedbackOf("10001"));

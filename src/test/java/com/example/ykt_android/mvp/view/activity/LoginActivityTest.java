@@ -72,11 +72,7 @@ public class LoginActivityTest extends AccountTest {
         assertEquals("200", cancel.isSuccess(phone, server.lastCode(phone, "cancel")).blockingFirst().getCode());
         Hawk.deleteAll();
 
-        LoginActivity login = open(LoginActivity.class, null);
-        type(login, R.id.et_phone, phone);
-        type(login, R.id.et_password, "123456");
-        login.checkBox.setChecked(true);
-        click(login, R.id.tv_login);
+        LoginActivity login = typeLogin(phone, "123456");
         waitFor("the cancellation tip", () -> ShadowDialog.getLatestDialog() instanceof CancelltionTipDiaLog);
         assertFalse(loggedIn());
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();

@@ -10,29 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.ykt_android.AppTest;
 import com.example.ykt_android.R;
-import com.example.ykt_android.bean.LoginBeans;
-import com.example.ykt_android.mvp.modle.activity.LoginModle;
-import com.orhanobut.hawk.Hawk;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Shared steps of the my-land tests: the demo user's session and the way to the order list. */
 public abstract class MyLandAppTest extends AppTest {
 
-    /** Logs the demo user in through the app's login model and keeps the session as LoginActivity.getUser does. */
-    protected static void login() {
-        LoginBeans user = new LoginModle().getUser("13800138000", "123456").blockingFirst().getData();
-        Hawk.put("access_token", user.getAccessToken());
-        Hawk.put("userId", user.getUserId());
-        Hawk.put("identityStatus", user.getIdentityStatus());
-    }
-
     /** Home -> Mine tab -> my land: the order list once its first page is shown. */
     protected static ActivityController<MyLandActivity> openMyLand() {
-        login();
+        login("13800138000");
         HomeActivity home = open(HomeActivity.class, null);
         ((RadioGroup) home.findViewById(R.id.group)).getChildAt(3).performClick();
         settle();
@@ -43,12 +31,6 @@ public abstract class MyLandAppTest extends AppTest {
         RecyclerView list = land.get().findViewById(R.id.rc_my_land);
         waitFor("the first page of orders", () -> list.getAdapter().getItemCount() > 0);
         return land;
-    }
-
-    /** Clicks the view and lets the main looper run (ButterKnife's clicks stay off until it does). */
-    protected static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** The row at position of the list, laid out. */

@@ -20,7 +20,7 @@ public class MyLandDetaiActivityTest extends MyLandAppTest {
 
     @Test
     public void landDetailTabsAreFilledFromTheOrdersLand() {
-        login();
+        login("13800138000");
         MyLandsActivity order = open(MyLandsActivity.class,
                 new Intent().putExtra("id", "5004").putExtra("baseId", "1").putExtra("postion", "4"));
         waitFor("the order", () -> ((TextView) order.findViewById(R.id.order_code)).length() > 0);

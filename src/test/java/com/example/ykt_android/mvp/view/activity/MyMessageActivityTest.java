@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -12,24 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.ykt_android.AppTest;
 import com.example.ykt_android.R;
-import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Messages: the home bell, the list with read marks, one message, delete, read all, and the badges. */
 public class MyMessageActivityTest extends AppTest {
-
-    /** Logs in through LoginActivity as the app does. */
-    static void login(String phone) {
-        LoginActivity login = open(LoginActivity.class, null);
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
-        login.findViewById(R.id.check).performClick();
-        login.findViewById(R.id.tv_login).performClick();
-        waitFor("the login", () -> Hawk.get("access_token") != null);
-        settle();
-    }
 
     @Test
     public void messagesReadDeleteReadAllAndBadgesFollow() {

@@ -24,7 +24,7 @@ public class MyNewAssetsActivityTest extends AppTest {
 
     @Test
     public void assetsOverviewLandsAndOneLand() {
-        MyMessageActivityTest.login("13800138000");
+        login("13800138000");
         HomeActivity home = open(HomeActivity.class, null);
         ((RadioGroup) home.findViewById(R.id.group)).getChildAt(3).performClick();
         settle();
@@ -68,7 +68,7 @@ public class MyNewAssetsActivityTest extends AppTest {
 
     @Test
     public void balanceScreenShowsCapital() {
-        MyMessageActivityTest.login("13800138000");
+        login("13800138000");
         MyAssetsActivity capital = open(MyAssetsActivity.class, null);
         waitFor("the balance", () -> ((TextView) capital.findViewById(R.id.shengyu)).getText().toString().equals("1280.50"));
         assertEquals("2380.60", ((TextView) capital.findViewById(R.id.tommorw)).getText().toString());

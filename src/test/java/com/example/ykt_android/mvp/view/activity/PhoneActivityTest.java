@@ -25,31 +25,31 @@ public class PhoneActivityTest extends SignedInTest {
 
     @Test
     public void phoneIsChangedWithCodesToBothPhonesAndTheNewOneLogsIn() {
-        login("13800138000", "123456");
+        login("13800138000");
         SettingActivity settings = open(SettingActivity.class, null);
-        tap(settings, R.id.rl_phone);
+        click(settings, R.id.rl_phone);
         Activity phone = next(settings);
         assertEquals("138****8000", phoneShown(phone));
-        tap(phone, R.id.updata_phone);
+        click(phone, R.id.updata_phone);
         Activity check = next(phone);
         assertEquals("138****8000", phoneShown(check));
-        tap(check, R.id.tv_send_sms);
+        click(check, R.id.tv_send_sms);
         waitFor("the code to the current phone", () -> server.lastCode("13800138000", "identify") != null);
         String code = server.lastCode("13800138000", "identify");
         ((EditText) check.findViewById(R.id.et_code)).setText(code.equals("000000") ? "111111" : "000000");
-        tap(check, R.id.tv_next);
+        click(check, R.id.tv_next);
         waitFor("the wrong code refused", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(Shadows.shadowOf(check).peekNextStartedActivity());
         ((EditText) check.findViewById(R.id.et_code)).setText(code);
-        tap(check, R.id.tv_next);
+        click(check, R.id.tv_next);
         waitFor("the next step", () -> Shadows.shadowOf(check).peekNextStartedActivity() != null);
 
         Activity change = next(check);
         ((EditText) change.findViewById(R.id.et_phone)).setText("13612345678");
-        tap(change, R.id.tv_code);
+        click(change, R.id.tv_code);
         waitFor("the code to the new phone", () -> server.lastCode("13612345678", "newPhone") != null);
         ((EditText) change.findViewById(R.id.et_password)).setText(server.lastCode("13612345678", "newPhone"));
-        tap(change, R.id.tv_login);
+        click(change, R.id.tv_login);
         waitFor("the phone saved", () -> Shadows.shadowOf(change).peekNextStartedActivity() != null);
         assertEquals("13612345678", Hawk.get("bindPhone"));
         Activity done = next(change);
@@ -59,7 +59,7 @@ public class PhoneActivityTest extends SignedInTest {
         Hawk.deleteAll();
         typeLogin("13800138000", "123456");
         waitFor("the old phone refused", () -> "该账号未注册".equals(ShadowToast.getTextOfLatestToast()));
-        login("13612345678", "123456");
+        login("13612345678");
         assertEquals("演示用户", Hawk.get("userName"));
     }
 }

@@ -18,7 +18,7 @@ public class PredictActivityTest extends MyLandAppTest {
 
     @Test
     public void predictionShowsPriceAndTheMessageForItsChange() {
-        login();
+        login("13800138000");
         MyLandsActivity risen = order("5005");                      // bought at 1200, now 1500
         click(risen.findViewById(R.id.tv_predic));
         predicted((PredictActivity) next(risen), "1500.00",

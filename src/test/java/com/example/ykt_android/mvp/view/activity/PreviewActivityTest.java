@@ -23,7 +23,7 @@ public class PreviewActivityTest extends MyLandAppTest {
 
     @Test
     public void camerasOpenTheirLiveView() {
-        login();
+        login("13800138000");
         MyLandsActivity order = open(MyLandsActivity.class,
                 new Intent().putExtra("id", "5004").putExtra("baseId", "1").putExtra("postion", "4"));
         RecyclerView cameras = order.findViewById(R.id.rc_video);

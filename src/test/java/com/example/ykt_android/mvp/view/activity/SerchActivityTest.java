@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.ykt_android.MarketTest;
+import com.example.ykt_android.AppTest;
 import com.example.ykt_android.R;
 import com.orhanobut.hawk.Hawk;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: hot words and history on the search screen, the results screen with paging. */
-public class SerchActivityTest extends MarketTest {
+public class SerchActivityTest extends AppTest {
 
     @Test
     public void searchByKeywordHotWordAndHistoryThenClearHistory() {

@@ -23,11 +23,11 @@ public class SettingActivityTest extends SignedInTest {
 
     @Test
     public void inviteRowBindsARecommenderOnlyOnce() {
-        login("13800138000", "123456");
+        login("13800138000");
         SettingActivity settings = open(SettingActivity.class, null);
         assertEquals("绑定邀请码", ((TextView) settings.findViewById(R.id.tv_invide_code)).getText().toString());
         assertEquals(View.GONE, settings.findViewById(R.id.tv_ivide).getVisibility());
-        tap(settings, R.id.ll_invite);
+        click(settings, R.id.ll_invite);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DialogIvide);
         ((EditText) dialog.findViewById(R.id.et_code)).setText("B3N7Q1");
@@ -37,7 +37,7 @@ public class SettingActivityTest extends SignedInTest {
 
         SettingActivity later = open(SettingActivity.class, null);
         assertEquals(View.VISIBLE, later.findViewById(R.id.tv_ivide).getVisibility());
-        tap(later, R.id.ll_invite);
+        click(later, R.id.ll_invite);
         assertSame(dialog, ShadowDialog.getLatestDialog());
     }
 }

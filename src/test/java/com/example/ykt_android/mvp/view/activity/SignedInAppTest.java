@@ -7,13 +7,10 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.ykt_android.AppTest;
 import com.example.ykt_android.R;
-import com.orhanobut.hawk.Hawk;
 
 import org.junit.Before;
 import org.robolectric.Shadows;
@@ -30,33 +27,13 @@ abstract class SignedInAppTest extends AppTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
-    /** Logs in through LoginActivity with the stand-in's password 123456. */
-    static void login(String phone) {
-        LoginActivity login = open(LoginActivity.class, null);
-        type(login, R.id.et_phone, phone);
-        type(login, R.id.et_password, "123456");
-        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
-        waitFor("the login of " + phone, () -> Hawk.get("access_token") != null);
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        settle();
-    }
-
     /** Clicks the view showing exactly this text under root (e.g. a picker's 确定). */
     static void clickText(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("no view shows " + text + " in\n" + texts(root));
         }
-        view.performClick();
-        settle();
+        click(view);
     }
 
     private static View find(View view, String text) {

@@ -49,7 +49,7 @@ public class UserMessageActivityTest extends SignedInTest {
 
     @Test
     public void changedAvatarNameBirthdayAndSexShowEverywhereAndStayOnTheServer() throws IOException {
-        login("13800138000", "123456");
+        login("13800138000");
         SettingActivity settings = open(SettingActivity.class, null);
         settings.findViewById(R.id.ll_select_hand).performClick();
         ActivityController<UserMessageActivity> screen = Robolectric.buildActivity(UserMessageActivity.class,
@@ -113,7 +113,7 @@ public class UserMessageActivityTest extends SignedInTest {
         waitFor("the avatar on the Mine tab", () -> red(middlePixel(home.findViewById(R.id.head))));
 
         Hawk.deleteAll();
-        login("13800138000", "123456");
+        login("13800138000");
         assertEquals("稻香人家", Hawk.get("userName"));
         assertEquals(icon, Hawk.get("iconUrl"));
         assertEquals("2001-3-5", Hawk.get("birthday"));

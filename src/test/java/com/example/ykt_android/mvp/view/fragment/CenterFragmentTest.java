@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.ykt_android.MarketTest;
+import com.example.ykt_android.AppTest;
 import com.example.ykt_android.R;
 import com.example.ykt_android.adapter.CenterLandListAdapter;
 import com.example.ykt_android.mvp.view.activity.DetailsOfOperationRightsActivity;
@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
  * phone-sized screen, where the whole filter sheet fits).
  */
 @Config(qualifiers = "w360dp-h780dp")
-public class CenterFragmentTest extends MarketTest {
+public class CenterFragmentTest extends AppTest {
 
     @Test
     public void marketTabSortsFiltersAndPages() {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.example.ykt_android.MarketTest;
+import com.example.ykt_android.AppTest;
 import com.example.ykt_android.R;
 import com.example.ykt_android.mvp.view.activity.AppointmentMagementActivity;
 import com.example.ykt_android.mvp.view.activity.DetailsOfOperationRightsActivity;
@@ -21,7 +21,7 @@ import com.jude.rollviewpager.RollPagerView;
 import org.junit.Test;
 
 /** Job 1: the home tab filled from the server, the badge once logged in, "more" and the land tiles. */
-public class HomeFragmentTest extends MarketTest {
+public class HomeFragmentTest extends AppTest {
 
     @Test
     public void homeTabShowsServerDataBadgeAndOpensHotGridAndDetails() {

@@ -35,7 +35,7 @@ public class MineFragmentTest extends SignedInTest {
         assertEquals("LoginActivity", opens(out, R.id.iv_appointment));
         assertEquals(null, opens(out, R.id.head));
 
-        login("13800138000", "123456");
+        login("13800138000");
         HomeActivity home = mineTab();
         View screen = home.getWindow().getDecorView();
         ImageView head = home.findViewById(R.id.head);
