@@ -3,6 +3,7 @@ package com.example.ykt_android.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import com.example.ykt_android.R;
 
@@ -20,8 +21,9 @@ public class DeltedOrderDialog extends Dialog {
     public ItemonClick itemonClick;
     public DeltedOrderDialog(Context context){
         super(context,R.style.custom_dialog);
-        setContentView(R.layout.dialog_delted_order);
+        setContentView(R.layout.dialog_cancle_appointment);
         setCancelable(false);
+        ((TextView) findViewById(R.id.dialog_title_tv)).setText("订单删除后将无法恢复，确定删除吗？");
         findViewById(R.id.ok).setOnClickListener(new View.OnClickListener(){
 
             @Override
