@@ -627,9 +627,9 @@ public class MyLandsActivity extends BaseMvpActivity<MyLandsPresenter> implement
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
-        // Nothing else clears isRun, so this is where the countdown thread of startRun ends.
+        // The countdown ends before the views are unbound; a tick already posted is then ignored.
         isRun = false;
+        super.onDestroy();
     }
 
     public static String subZeroAndDot(String s){
@@ -658,7 +658,7 @@ public class MyLandsActivity extends BaseMvpActivity<MyLandsPresenter> implement
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1) {
+            if (msg.what == 1 && isRun) {
                 computeTime();
                 tvMin.setText(mMin + "");
                 tvSecond.setText(mSecond + "");

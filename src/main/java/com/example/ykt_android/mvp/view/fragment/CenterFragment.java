@@ -299,7 +299,10 @@ public class CenterFragment extends BaseMvpFragment<CenterFragmentPresenter> imp
         Drawable selectDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.shape_select, null);
         // "0" corresponds to the All button, which is the default choice.
         status = "0";
+        // The price sort chosen on the tab goes with the filter request, as its arrow still shows.
+        String sorting = priceSorting;
         removeMessage();
+        priceSorting = sorting;
         tvSet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

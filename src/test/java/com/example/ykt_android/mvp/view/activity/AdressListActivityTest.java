@@ -1,11 +1,13 @@
 package com.example.ykt_android.mvp.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,6 +93,7 @@ public class AdressListActivityTest extends SignedInTest {
         ((EditText) add.findViewById(R.id.et_name)).setText("李雷");
         ((EditText) add.findViewById(R.id.et_phone)).setText("13912345678");
         ((EditText) add.findViewById(R.id.et_adress)).setText("王府井大街1号");
+        assertNotNull(((ImageView) add.findViewById(R.id.iv_deful)).getDrawable());   // the switch shows
         click(add, R.id.iv_deful);
         click(add, R.id.sava_adress);
         waitFor("the added address", add::isFinishing);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -17,20 +18,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.ykt_android.R;
 import com.example.ykt_android.apis.RegistApi;
 import com.example.ykt_android.base.net.Http;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.orhanobut.hawk.Hawk;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The sales user's invite code, its sharing and invite list; an ordinary user's binding and sharing. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InviteTest extends SignedInAppTest {
 
     @Test
-    public void salesUserSharesInviteCodeAndPagesThroughInvitedUsers() {
+    public void salesUserSharesInviteCodeAndPagesThroughInvitedUsers() throws Exception {
         for (int i = 0; i < 16; i++) {
             register("155000000" + (10 + i), "S6Z4L8");
         }
@@ -41,6 +48,12 @@ public class InviteTest extends SignedInAppTest {
         assertTrue(invite instanceof MyInviteCodeActivity);
         assertTrue(texts(invite.getWindow().getDecorView()).contains("S6Z4L8"));
         assertTrue(((ImageView) invite.findViewById(R.id.image)).getDrawable() instanceof BitmapDrawable);
+        // the poster that save and share hand on carries a QR code that a reader can scan
+        Bitmap poster = ((MyInviteCodeActivity) invite).b;
+        int[] pixels = new int[poster.getWidth() * poster.getHeight()];
+        poster.getPixels(pixels, 0, poster.getWidth(), 0, 0, poster.getWidth(), poster.getHeight());
+        BinaryBitmap scanned = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(poster.getWidth(), poster.getHeight(), pixels)));
+        assertTrue(new QRCodeReader().decode(scanned).getText().endsWith("inviteRegist?code=S6Z4L8"));
 
         click(invite, R.id.sava);
         Dialog sheet = ShadowDialog.getLatestDialog();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.example.ykt_android.R;
 import com.example.ykt_android.dialog.CancelltionTipDiaLog;
@@ -18,6 +19,7 @@ import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,6 +50,13 @@ public class LoginActivityTest extends AccountTest {
     @Test
     public void emptyFieldsUntickedBoxAndWrongPasswordAreRefused() {
         LoginActivity login = open(LoginActivity.class, null);
+        // each agreement link reads as the page it opens
+        assertEquals("《隐私政策》", ((TextView) login.findViewById(R.id.xieyi)).getText().toString());
+        click(login, R.id.xieyi);
+        assertEquals(CoontractActivity.class.getName(), Shadows.shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("《用户协议》", ((TextView) login.findViewById(R.id.xieyi2)).getText().toString());
+        click(login, R.id.xieyi2);
+        assertEquals(ServerAcontractActivity.class.getName(), Shadows.shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         click(login, R.id.tv_login);
         assertEquals("手机号或者密码有误", toast());
 

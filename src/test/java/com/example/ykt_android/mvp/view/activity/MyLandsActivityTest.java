@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.ykt_android.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -28,7 +30,9 @@ public class MyLandsActivityTest extends MyLandAppTest {
         ClipboardManager clipboard = (ClipboardManager) land.getSystemService(Context.CLIPBOARD_SERVICE);
 
         click(row(list, 0).findViewById(R.id.ll_layout));                // 5001, unpaid
-        MyLandsActivity unpaid = (MyLandsActivity) next(land);
+        ActivityController<MyLandsActivity> unpaidController = Robolectric.buildActivity(MyLandsActivity.class,
+                Shadows.shadowOf(land).getNextStartedActivity()).setup();
+        MyLandsActivity unpaid = unpaidController.get();
         View screen = unpaid.getWindow().getDecorView();
         waitFor("the countdown", () -> ((TextView) unpaid.findViewById(R.id.tv_second)).length() > 0);
         assertTrue(texts(screen).contains("等待买家付款\n剩余支付时间 \n"));
@@ -48,6 +52,9 @@ public class MyLandsActivityTest extends MyLandAppTest {
         assertEquals(View.GONE, unpaid.findViewById(R.id.layout_pay1).getVisibility());
         assertTrue(texts(screen).contains("再逛逛，寻找与您有缘的土地经营权~"));
         click(unpaid.findViewById(R.id.tool_back));
+        unpaidController.pause().stop().destroy();
+        long tickPassed = System.currentTimeMillis() + 1500;                // the countdown's next tick
+        waitFor("a tick after leaving", () -> System.currentTimeMillis() > tickPassed);
         landController.pause().resume();
         assertTrue(texts(row(list, 0)).contains("交易取消"));
 

@@ -97,6 +97,14 @@ public class CenterFragmentTest extends AppTest {
         Activity detail = next(home);
         assertTrue(detail instanceof DetailsOfOperationRightsActivity);
         assertEquals("111", detail.getIntent().getStringExtra("id"));
+
+        // the price sort chosen before the filter goes with it: dearest of those from 2000 first
+        tab.findViewById(R.id.price_sorting).performClick();
+        waitFor("dearest first", () -> list.getAdapter().getItemCount() == 10 && "寿光彩椒大棚经营权".equals(title(list, 0)));
+        filter(tab, "2000");
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor("the filtered page", () -> !loading.isShowing() && list.getAdapter().getItemCount() == 10);
+        assertEquals("寿光彩椒大棚经营权", title(list, 0));
     }
 
     /** The filter sheet with only a minimum price per mu. */
