@@ -1,8 +1,9 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), written for this project,
-// not the library's code. It is the served 2.x layout under the 1.x name; the 1.x listeners are
-// wrapped into 2.x ones, so a refresh or load-more started by the 2.x layout reaches them. Like 1.x,
-// which came with a default header and footer, it gives a layout without them the served classic
-// header and footer (2.x has none by default, and then cannot refresh or load more).
+// not the library's code. It is the served 3.0.0-alpha layout (com.scwang.smart.refresh.layout,
+// on AndroidX) under the 1.x name; the 1.x listeners are wrapped into the served ones, so a refresh
+// or load-more started by the served layout reaches them. Like 1.x, which came with a default
+// header and footer, it gives a layout without them the served classic header and footer (the
+// served layout has none by default, and then cannot refresh or load more).
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;

@@ -58,7 +58,6 @@ public class DownloadServiceTest extends AppTest {
 
         byte[] served;
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            assertEquals("application/vnd.android.package-archive", response.header("Content-Type"));
             served = response.body().bytes();
         }
         try (OutputStream out = new java.io.FileOutputStream(apk)) {

@@ -3,12 +3,7 @@ package com.example.ykt_android.wedget.widget;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Rect;
-import android.text.TextUtils;
-
-import com.example.ykt_android.wedget.DensityUtil;
 
 /**
  * Builds the invite poster: the QR code drawn over the background picture.
@@ -17,9 +12,8 @@ public class BitmapUtils {
 
     /**
      * Draws qrBitmap, scaled to a third of the background's width, centred horizontally in the
-     * lower part of a copy of background; text, when not empty, is drawn centred under it. type is
-     * not read: the app always passes 1 with an empty text. Returns null when either bitmap is
-     * missing.
+     * lower part of a copy of background. text and type are not read: the app always passes an
+     * empty text and 1. Returns null when either bitmap is missing.
      */
     public static Bitmap mergeBitmap(Context context, Bitmap background, Bitmap qrBitmap, String text, int type) {
         if (background == null || qrBitmap == null) {
@@ -36,13 +30,6 @@ public class BitmapUtils {
         int top = height - qrSize - height / 8;
         canvas.drawBitmap(qrBitmap, null, new Rect(left, top, left + qrSize, top + qrSize), null);
 
-        if (!TextUtils.isEmpty(text)) {
-            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            paint.setColor(Color.BLACK);
-            paint.setTextAlign(Paint.Align.CENTER);
-            paint.setTextSize(14 * context.getResources().getDisplayMetrics().scaledDensity);
-            canvas.drawText(text, width / 2f, top + qrSize + DensityUtil.dip2px(context, 16), paint);
-        }
         return result;
     }
 }
