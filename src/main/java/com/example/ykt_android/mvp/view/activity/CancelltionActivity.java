@@ -1,6 +1,6 @@
 package com.example.ykt_android.mvp.view.activity;
 
-import android.os.Bundle;
+import butterknife.OnClick;
 
 import com.example.ykt_android.R;
 import com.example.ykt_android.base.basemvp.view.act.BaseMvpActivity;
@@ -18,12 +18,19 @@ public class CancelltionActivity extends BaseMvpActivity<CancelltionPresenter> i
         return R.layout.activity_cancelltion;
     }
 
-    @Override
-    public void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
-        findViewById(R.id.tool_back).setOnClickListener(v -> finish());
-        findViewById(R.id.tv_contract).setOnClickListener(v -> startActivity(CancelltionContractActivity.class));
-        findViewById(R.id.tv_next).setOnClickListener(v -> startActivity(CancelltionTwoActivity.class));
+    @OnClick(R.id.tool_back)
+    public void back() {
+        finish();
+    }
+
+    @OnClick(R.id.tv_contract)
+    public void openContract() {
+        startActivity(CancelltionContractActivity.class);
+    }
+
+    @OnClick(R.id.tv_next)
+    public void next() {
+        startActivity(CancelltionTwoActivity.class);
     }
 
     @Override

@@ -5,6 +5,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.example.ykt_android.R;
 import com.example.ykt_android.base.basemvp.view.act.BaseMvpActivity;
 import com.example.ykt_android.mvp.contract.activity.UserCancelltionContract;
@@ -12,6 +15,16 @@ import com.example.ykt_android.mvp.presenter.activity.UserCanCelltionPresenter;
 
 /*注销协议页*/
 public class CancelltionContractActivity extends BaseMvpActivity<UserCanCelltionPresenter> implements UserCancelltionContract.View {
+
+    @BindView(R.id.title)
+    TextView tvTitle;
+    @BindView(R.id.webview)
+    WebView webView;
+
+    @OnClick(R.id.tool_back)
+    public void back() {
+        finish();
+    }
 
     @Override
     public int getLayoutResId() {
@@ -22,9 +35,7 @@ public class CancelltionContractActivity extends BaseMvpActivity<UserCanCelltion
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        findViewById(R.id.tool_back).setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.title)).setText("注销协议");
-        WebView webView = findViewById(R.id.webview);
+        tvTitle.setText("注销协议");
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl("https://shop.example/register/AppCancelAgreement");

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.example.ykt_android.R;
 import com.example.ykt_android.adapter.ResonAdapter;
 import com.example.ykt_android.base.basemvp.view.act.BaseMvpActivity;
@@ -19,7 +22,14 @@ import java.util.List;
  * Lists the reasons from busi/cancel/user that keep the account from being cancelled.
  */
 public class CancelltionThreeActivity extends BaseMvpActivity<CancelltionThreePresenter> implements CancelltionThreeContract.View {
+    @BindView(R.id.rc_reson)
+    RecyclerView rcReson;
     ResonAdapter resonAdapter;
+
+    @OnClick(R.id.tool_back)
+    public void back() {
+        finish();
+    }
 
     @Override
     public int getLayoutResId() {
@@ -29,8 +39,6 @@ public class CancelltionThreeActivity extends BaseMvpActivity<CancelltionThreePr
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        findViewById(R.id.tool_back).setOnClickListener(v -> finish());
-        RecyclerView rcReson = findViewById(R.id.rc_reson);
         resonAdapter = new ResonAdapter(this, R.layout.item_reson, new ArrayList<>());
         rcReson.setLayoutManager(new LinearLayoutManager(this));
         rcReson.setAdapter(resonAdapter);

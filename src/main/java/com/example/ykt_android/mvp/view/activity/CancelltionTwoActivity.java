@@ -5,6 +5,9 @@ import android.os.CountDownTimer;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.example.ykt_android.R;
 import com.example.ykt_android.base.basemvp.view.act.BaseMvpActivity;
 import com.example.ykt_android.base.net.HttpResult;
@@ -21,8 +24,12 @@ import com.orhanobut.hawk.Hawk;
  * SettingActivity does.
  */
 public class CancelltionTwoActivity extends BaseMvpActivity<CancelltionTwoPresenter> implements CancelltionTwoContract.View {
+    @BindView(R.id.tv_send_sms)
     TextView tvSendSms;
+    @BindView(R.id.et_code)
     EditText etCode;
+    @BindView(R.id.tv_phone)
+    TextView tvPhone;
     String phone;
     LoadingDialog loadingDialog;
     CountDownTimer timer;
@@ -36,18 +43,19 @@ public class CancelltionTwoActivity extends BaseMvpActivity<CancelltionTwoPresen
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         loadingDialog = new LoadingDialog(this);
-        tvSendSms = findViewById(R.id.tv_send_sms);
-        etCode = findViewById(R.id.et_code);
         phone = Hawk.get("bindPhone");
         if (phone != null) {
-            ((TextView) findViewById(R.id.tv_phone)).setText(phone.substring(0, 3) + "****" + phone.substring(7));
+            tvPhone.setText(phone.substring(0, 3) + "****" + phone.substring(7));
         }
-        findViewById(R.id.tool_back).setOnClickListener(v -> finish());
-        tvSendSms.setOnClickListener(v -> send());
-        findViewById(R.id.tv_next).setOnClickListener(v -> submit());
     }
 
-    private void send() {
+    @OnClick(R.id.tool_back)
+    public void back() {
+        finish();
+    }
+
+    @OnClick(R.id.tv_send_sms)
+    public void send() {
         mPresenter.getData("cancel", phone);
         timer = new CountDownTimer(1000 * 60, 1000) {
             @Override
@@ -65,7 +73,8 @@ public class CancelltionTwoActivity extends BaseMvpActivity<CancelltionTwoPresen
         timer.start();
     }
 
-    private void submit() {
+    @OnClick(R.id.tv_next)
+    public void submit() {
         if (etCode.getText().toString().isEmpty()) {
             toast("请输入验证码");
             return;
@@ -110,6 +119,15 @@ public class CancelltionTwoActivity extends BaseMvpActivity<CancelltionTwoPresen
     @Override
     public void getFail() {
         loadingDialog.cancel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // unbind() in super.onDestroy() clears tvSendSms, which a running countdown still writes to.
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

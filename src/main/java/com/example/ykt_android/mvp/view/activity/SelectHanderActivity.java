@@ -6,6 +6,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
 import com.donkingliang.imageselector.ClipImageActivity;
@@ -30,6 +33,7 @@ import java.io.OutputStream;
  */
 public class SelectHanderActivity extends BaseMvpActivity<SelectHanderPresenter> implements SelectHanderActivityContract.View {
     private static final int CODE_GALLERY_REQUEST = 0xa0;
+    @BindView(R.id.iv_head)
     ImageView ivHead;
 
     @Override
@@ -40,10 +44,17 @@ public class SelectHanderActivity extends BaseMvpActivity<SelectHanderPresenter>
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        ivHead = findViewById(R.id.iv_head);
-        findViewById(R.id.tool_back).setOnClickListener(v -> finish());
-        findViewById(R.id.tv_select).setOnClickListener(v -> ImageSelectorUtils.openPhotoAndClip(this, CODE_GALLERY_REQUEST));
         Glide.with(this).load((String) Hawk.get("iconUrl")).into(ivHead);
+    }
+
+    @OnClick(R.id.tool_back)
+    public void back() {
+        finish();
+    }
+
+    @OnClick(R.id.tv_select)
+    public void selectPhoto() {
+        ImageSelectorUtils.openPhotoAndClip(this, CODE_GALLERY_REQUEST);
     }
 
     @Override

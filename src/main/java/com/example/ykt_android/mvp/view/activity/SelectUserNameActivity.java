@@ -1,7 +1,12 @@
 package com.example.ykt_android.mvp.view.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
 import com.example.ykt_android.R;
@@ -19,7 +24,10 @@ import okhttp3.RequestBody;
  * cached as "userName" once the server accepts it.
  */
 public class SelectUserNameActivity extends BaseMvpActivity<SelectUserNamePresenter> implements SelectUserNameContract.View {
+    @BindView(R.id.et_name)
     EditText etName;
+    @BindView(R.id.tv_save)
+    TextView tvSave;
     private String userName;
 
     @Override
@@ -30,12 +38,22 @@ public class SelectUserNameActivity extends BaseMvpActivity<SelectUserNamePresen
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        etName = findViewById(R.id.et_name);
         if (Hawk.get("userName") != null) {
             etName.setText((String) Hawk.get("userName"));
         }
-        findViewById(R.id.tool_back).setOnClickListener(v -> finish());
-        findViewById(R.id.tv_save).setOnClickListener(v -> save());
+        // A plain listener rather than @OnClick: ButterKnife's debouncing would drop a save tapped
+        // again before the main looper has run, e.g. right after the empty-name refusal.
+        tvSave.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                save();
+            }
+        });
+    }
+
+    @OnClick(R.id.tool_back)
+    public void back() {
+        finish();
     }
 
     private void save() {
