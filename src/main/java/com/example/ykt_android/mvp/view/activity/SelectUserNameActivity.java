@@ -1,9 +1,7 @@
 package com.example.ykt_android.mvp.view.activity;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,8 +24,6 @@ import okhttp3.RequestBody;
 public class SelectUserNameActivity extends BaseMvpActivity<SelectUserNamePresenter> implements SelectUserNameContract.View {
     @BindView(R.id.et_name)
     EditText etName;
-    @BindView(R.id.tv_save)
-    TextView tvSave;
     private String userName;
 
     @Override
@@ -41,14 +37,6 @@ public class SelectUserNameActivity extends BaseMvpActivity<SelectUserNamePresen
         if (Hawk.get("userName") != null) {
             etName.setText((String) Hawk.get("userName"));
         }
-        // A plain listener rather than @OnClick: ButterKnife's debouncing would drop a save tapped
-        // again before the main looper has run, e.g. right after the empty-name refusal.
-        tvSave.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                save();
-            }
-        });
     }
 
     @OnClick(R.id.tool_back)
@@ -56,7 +44,8 @@ public class SelectUserNameActivity extends BaseMvpActivity<SelectUserNamePresen
         finish();
     }
 
-    private void save() {
+    @OnClick(R.id.tv_save)
+    public void save() {
         userName = etName.getText().toString();
         if (userName.isEmpty()) {
             toast("请输入昵称");

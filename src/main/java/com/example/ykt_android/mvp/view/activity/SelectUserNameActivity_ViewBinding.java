@@ -2,7 +2,6 @@ package com.example.ykt_android.mvp.view.activity;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -11,13 +10,14 @@ import butterknife.internal.Utils;
 import com.example.ykt_android.R;
 
 /**
- * Binds the nickname input, the save button and the back-button click of SelectUserNameActivity.
- * The save click is set by the activity itself, without debouncing.
+ * Binds the nickname input and the back and save clicks of SelectUserNameActivity.
  */
 public class SelectUserNameActivity_ViewBinding implements Unbinder {
   private SelectUserNameActivity target;
 
   private View toolBackView;
+
+  private View tvSaveView;
 
   public SelectUserNameActivity_ViewBinding(SelectUserNameActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -28,13 +28,20 @@ public class SelectUserNameActivity_ViewBinding implements Unbinder {
 
     View view;
     target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
-    target.tvSave = Utils.findRequiredViewAsType(source, R.id.tv_save, "field 'tvSave'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tool_back, "method 'back'");
     toolBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_save, "method 'save'");
+    tvSaveView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.save();
       }
     });
   }
@@ -46,9 +53,10 @@ public class SelectUserNameActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.etName = null;
-    target.tvSave = null;
 
     toolBackView.setOnClickListener(null);
     toolBackView = null;
+    tvSaveView.setOnClickListener(null);
+    tvSaveView = null;
   }
 }

@@ -82,7 +82,7 @@ public class UserMessageActivityTest extends SignedInTest {
         data.findViewById(R.id.ll_user_name).performClick();
         Activity name = next(data);
         ((EditText) name.findViewById(R.id.et_name)).setText("");
-        name.findViewById(R.id.tv_save).performClick();
+        click(name, R.id.tv_save);
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
         ((EditText) name.findViewById(R.id.et_name)).setText("稻香人家");
         name.findViewById(R.id.tv_save).performClick();
