@@ -3,6 +3,9 @@ package com.example.ykt_android.mvp.view.activity;
 import android.os.Bundle;
 import android.widget.EditText;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.alibaba.fastjson.JSONObject;
 import com.example.ykt_android.R;
 import com.example.ykt_android.base.basemvp.view.act.BaseMvpActivity;
@@ -19,6 +22,7 @@ import okhttp3.RequestBody;
  * cached as "userName" once the server accepts it.
  */
 public class SelectUserNameActivity extends BaseMvpActivity<SelectUserNamePresenter> implements SelectUserNameContract.View {
+    @BindView(R.id.et_name)
     EditText etName;
     private String userName;
 
@@ -30,15 +34,18 @@ public class SelectUserNameActivity extends BaseMvpActivity<SelectUserNamePresen
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        etName = findViewById(R.id.et_name);
         if (Hawk.get("userName") != null) {
             etName.setText((String) Hawk.get("userName"));
         }
-        findViewById(R.id.tool_back).setOnClickListener(v -> finish());
-        findViewById(R.id.tv_save).setOnClickListener(v -> save());
     }
 
-    private void save() {
+    @OnClick(R.id.tool_back)
+    public void back() {
+        finish();
+    }
+
+    @OnClick(R.id.tv_save)
+    public void save() {
         userName = etName.getText().toString();
         if (userName.isEmpty()) {
             toast("请输入昵称");
