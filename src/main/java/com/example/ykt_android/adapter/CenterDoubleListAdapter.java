@@ -49,13 +49,14 @@ public class CenterDoubleListAdapter extends BaseRecycleViewAdapter<QueryMagment
         }
 
         helper.setText(R.id.tv_list, subZeroAndDot(rowsDTO.getTotalMu()) + "亩 | " + rowsDTO.getTimeLimit() + "年 | " + "网银支付");
-        // Price per mu must reduce to a whole number that fits an int. "1200.00" becomes "1200"
-        // and shows as "￥1,200". "12.5" stays "12.5" and parseInt throws.
-        helper.setText(R.id.price, "￥" + toWestNumFormat(Integer.parseInt(subZeroAndDot(rowsDTO.getPricePreMu()))));
+        // Price per mu: "1200.00" becomes "1200" and shows as "￥1,200"; "12.5" shows as "￥12.5".
+        helper.setText(R.id.price, "￥" + new DecimalFormat("#,###.##").format(Double.parseDouble(subZeroAndDot(rowsDTO.getPricePreMu()))));
         helper.setText(R.id.qishou_mu, subZeroAndDot(rowsDTO.getMinTransferValue()) + "亩起售");
-        // With no remaining value the shengyu text is left as it was.
+        // With no remaining value the shengyu text is cleared.
         if (rowsDTO.getRemaiMu() != null) {
             helper.setText(R.id.shengyu, "剩余" + subZeroAndDot(rowsDTO.getRemaiMu()) + "亩");
+        } else {
+            helper.setText(R.id.shengyu, "");
         }
 
         helper.setOnClickListener(R.id.cardView, new View.OnClickListener() {
