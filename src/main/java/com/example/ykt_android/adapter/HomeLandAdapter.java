@@ -29,14 +29,17 @@ public class HomeLandAdapter extends BaseRecycleViewAdapter<HomeMagementBean> {
         // throw here.
         if (!managementRightListDTO.getLandPicList().isEmpty()) {
             Picasso.with(mContext).load((managementRightListDTO.getLandPicList()).get(0)).into((ImageView) helper.getView(R.id.images));
+        } else {
+            Picasso.with(mContext).cancelRequest((ImageView) helper.getView(R.id.images));
+            ((ImageView) helper.getView(R.id.images)).setImageDrawable(null);
         }
 
         // Total area goes through subZeroAndDot, so "30.00" shows as "30亩".
         helper.setText(R.id.tv_list, subZeroAndDot(managementRightListDTO.getTotalMu())+ "亩 | " + managementRightListDTO.getTimeLimit() + "年" + " | " + "网银支付");
         helper.setText(R.id.mu, "1亩/" + managementRightListDTO.getTimeLimit() + "年");
-        // The price must be a whole number after trimming. "1200.00" becomes 1200 and shows as
-        // "￥1,200"; "1200.5" makes parseInt throw.
-        helper.setText(R.id.price, "￥" + toWestNumFormat(Integer.parseInt(subZeroAndDot(managementRightListDTO.getPricePreMu()))));
+        // The price is trimmed first. "1200.00" becomes 1200 and shows as "￥1,200"; "1200.5" shows
+        // as "￥1,200.5".
+        helper.setText(R.id.price, "￥" + new DecimalFormat("#,###.##").format(Double.parseDouble(subZeroAndDot(managementRightListDTO.getPricePreMu()))));
 
         // Status 0 shows the bare name. Any other status adds an icon: ic_magement while the
         // appointment end time is later than now, ic_buy once it is not.
