@@ -53,9 +53,8 @@ public class HomeRecommendAdapter extends BaseRecycleViewAdapter<HomeFragmentBea
             }
         }
 
-        // The price must be whole once trailing zeros are cut: "800.00" -> "￥800". A fractional
-        // price makes parseInt throw.
-        helper.setText(R.id.price, "￥" + toWestNumFormat(Integer.parseInt(subZeroAndDot(hotManagementRightListDTO.getPricePreMu()))));
+        // Trailing zeros are cut before grouping: "800.00" -> "￥800", "800.50" -> "￥800.5".
+        helper.setText(R.id.price, "￥" + toWestPriceFormat(subZeroAndDot(hotManagementRightListDTO.getPricePreMu())));
         helper.setOnClickListener(R.id.ll_basic, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -86,6 +85,15 @@ public class HomeRecommendAdapter extends BaseRecycleViewAdapter<HomeFragmentBea
 
     public void setItemOnclick(ItemOnclick itemOnclick) {
         this.itemOnclick = itemOnclick;
+    }
+
+    // Groups the whole part and keeps any decimal part as given.
+    private static String toWestPriceFormat(String s) {
+        int dot = s.indexOf(".");
+        if (dot <= 0) {
+            return toWestNumFormat(Long.parseLong(s));
+        }
+        return toWestNumFormat(Long.parseLong(s.substring(0, dot))) + s.substring(dot);
     }
 
     public HomeRecommendAdapter(Context context, int itemLayoutId, List<HomeFragmentBean.HotManagementRightListDTO> datas) {
