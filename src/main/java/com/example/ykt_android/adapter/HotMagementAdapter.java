@@ -12,6 +12,7 @@ import com.example.ykt_android.base.utils.SpanUtil;
 import com.example.ykt_android.bean.HotMagementBean;
 import com.squareup.picasso.Picasso;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -51,8 +52,8 @@ public class HotMagementAdapter extends BaseRecycleViewAdapter<HotMagementBean> 
         }
 
         helper.setText(R.id.tv_list, subZeroAndDot(rowsDTO.getTotalMu()) + "亩 | " + rowsDTO.getTimeLimit() + "年" + " | " + "网银支付");
-        // Whole prices only: "950.0" shows as "￥950", and a fractional value makes parseInt throw.
-        helper.setText(R.id.price, "￥" + toWestNumFormat(Integer.parseInt(subZeroAndDot(rowsDTO.getPricePreMu()))));
+        // "950.0" shows as "￥950"; a fractional value such as "950.50" shows as "￥950.5".
+        helper.setText(R.id.price, "￥" + toWestPriceFormat(rowsDTO.getPricePreMu()));
 
         if (rowsDTO.getMinTransferValue() != null) {
             helper.setText(R.id.qishou_mu, subZeroAndDot(rowsDTO.getMinTransferValue()) + "亩起售");
@@ -110,6 +111,13 @@ public class HotMagementAdapter extends BaseRecycleViewAdapter<HotMagementBean> 
         DecimalFormat df = new DecimalFormat("#,###");
         String sale = df.format(num);
         return sale;
+    }
+
+    private static String toWestPriceFormat(String price) {
+        BigDecimal value = new BigDecimal(subZeroAndDot(price));
+        DecimalFormat df = new DecimalFormat("#,###");
+        df.setMaximumFractionDigits(Math.max(value.scale(), 0));
+        return df.format(value);
     }
 
 }
