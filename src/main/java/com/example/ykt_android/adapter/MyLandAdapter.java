@@ -1,6 +1,7 @@
 package com.example.ykt_android.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -63,6 +64,11 @@ public class MyLandAdapter extends BaseRecycleViewAdapter<MyLandListBean.Records
             // shape.
             Drawable drawable = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.green_biankuang, null);
             Drawable drawable1 = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.shape_grar_btn, null);
+            TextView rightButton = (TextView) helper.getView(R.id.right_button);
+            if (rightButton.getTag(R.id.right_button) == null) {
+                rightButton.setTag(R.id.right_button, rightButton.getTextColors());
+            }
+            ColorStateList defaultRightColors = (ColorStateList) rightButton.getTag(R.id.right_button);
             // Each case sets both buttons' visibility and the right button's background because
             // rows are recycled. An unrecognised status changes none of the status views.
             switch (myLandListBean.getStatus()) {
@@ -70,6 +76,7 @@ public class MyLandAdapter extends BaseRecycleViewAdapter<MyLandListBean.Records
                     helper.setText(R.id.status, "待支付");
                     helper.setText(R.id.left_button, "取消订单");
                     helper.setText(R.id.right_button, "支付");
+                    rightButton.setTextColor(defaultRightColors);
                     helper.setVisible(R.id.left_button, true);
                     helper.setVisible(R.id.right_button, true);
                     helper.getView(R.id.right_button).setBackground(drawable1);
@@ -77,6 +84,7 @@ public class MyLandAdapter extends BaseRecycleViewAdapter<MyLandListBean.Records
                 case 2://已付待签
                     helper.setText(R.id.status, "已付待签");
                     helper.setText(R.id.right_button, "签订合同");
+                    rightButton.setTextColor(defaultRightColors);
                     helper.setVisible(R.id.left_button, false);
                     helper.setVisible(R.id.right_button, true);
                     helper.getView(R.id.right_button).setBackground(drawable1);
@@ -84,6 +92,7 @@ public class MyLandAdapter extends BaseRecycleViewAdapter<MyLandListBean.Records
                 case 3://证书待发
                     helper.setText(R.id.status, "证书待发");
                     helper.setText(R.id.right_button, "订单详情");
+                    rightButton.setTextColor(defaultRightColors);
                     helper.setVisible(R.id.left_button, false);
                     helper.setVisible(R.id.right_button, true);
                     helper.getView(R.id.right_button).setBackground(drawable1);
@@ -107,6 +116,7 @@ public class MyLandAdapter extends BaseRecycleViewAdapter<MyLandListBean.Records
                 case 6://交易取消
                     helper.setText(R.id.status, "交易取消");
                     helper.setText(R.id.right_button, "删除订单");
+                    rightButton.setTextColor(defaultRightColors);
 
                     helper.setVisible(R.id.left_button, false);
                     helper.setVisible(R.id.right_button, true);
