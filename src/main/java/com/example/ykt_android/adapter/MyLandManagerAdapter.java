@@ -52,6 +52,9 @@ public class MyLandManagerAdapter extends BaseRecycleViewAdapter<MyLandDetailBea
                 helper.setBackgroundRes(R.id.ll_state, R.mipmap.ic_deful, position);
                 LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.ll_state);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
+                if (linearLayout.getTag(R.id.ll_state) == null) {
+                    linearLayout.setTag(R.id.ll_state, new int[]{layoutParams.width, layoutParams.height});
+                }
                 // These sizes are raw pixels, not dp, so the marker's on-screen size varies with
                 // screen density.
                 layoutParams.height = 80;
@@ -59,7 +62,14 @@ public class MyLandManagerAdapter extends BaseRecycleViewAdapter<MyLandDetailBea
                 linearLayout.setLayoutParams(layoutParams);
             } else {
                 helper.setBackgroundRes(R.id.ll_state, R.drawable.yuandian, position);
-
+                LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.ll_state);
+                int[] size = (int[]) linearLayout.getTag(R.id.ll_state);
+                if (size != null) {
+                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
+                    layoutParams.width = size[0];
+                    layoutParams.height = size[1];
+                    linearLayout.setLayoutParams(layoutParams);
+                }
             }
             // Passes the record's URL. An empty URL means the icon is hidden and cannot be tapped.
             helper.setOnClickListener(R.id.image_play, new View.OnClickListener() {
