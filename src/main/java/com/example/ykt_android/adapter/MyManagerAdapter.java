@@ -65,6 +65,9 @@ public class MyManagerAdapter extends BaseRecycleViewAdapter<MyLandOrderBean.Myl
                 helper.setBackgroundRes(R.id.ll_state, R.mipmap.ic_deful, position);
                 LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.ll_state);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
+                if (linearLayout.getTag(R.id.ll_state) == null) {
+                    linearLayout.setTag(R.id.ll_state, new int[]{layoutParams.height, layoutParams.width});
+                }
                 // These sizes are raw pixels, not dp, so the marker's on-screen size varies with
                 // screen density.
                 layoutParams.height = 80;
@@ -73,6 +76,14 @@ public class MyManagerAdapter extends BaseRecycleViewAdapter<MyLandOrderBean.Myl
 
             } else {
                 helper.setBackgroundRes(R.id.ll_state, R.drawable.yuandian, position);
+                LinearLayout dotLayout = (LinearLayout) helper.getView(R.id.ll_state);
+                Object originalSize = dotLayout.getTag(R.id.ll_state);
+                if (originalSize != null) {
+                    LinearLayout.LayoutParams dotParams = (LinearLayout.LayoutParams) dotLayout.getLayoutParams();
+                    dotParams.height = ((int[]) originalSize)[0];
+                    dotParams.width = ((int[]) originalSize)[1];
+                    dotLayout.setLayoutParams(dotParams);
+                }
             }
         }
     }
