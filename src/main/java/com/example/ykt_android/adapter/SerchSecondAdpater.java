@@ -32,14 +32,13 @@ public class SerchSecondAdpater extends BaseRecycleViewAdapter<HotMagementBean> 
 
     @Override
     public void convert(ViewHolderHelper helper, HotMagementBean rowsDTO) {
-        // Shows only the first picture. getLandPicList must be non-empty, or get(0) throws.
-        Glide.with(mContext).load(rowsDTO.getLandPicList().get(0)).into((ImageView) helper.getView(R.id.images));
+        // Shows only the first picture; an empty picture list clears the image.
+        Glide.with(mContext).load(rowsDTO.getLandPicList().isEmpty() ? null : rowsDTO.getLandPicList().get(0)).into((ImageView) helper.getView(R.id.images));
         helper.setText(R.id.title, rowsDTO.getManagementRightName());
         helper.setText(R.id.tv_list, subZeroAndDot(rowsDTO.getTotalMu())+"亩" + " | " + rowsDTO.getTimeLimit() + "年" + " | " + "网银支付");
         helper.setText(R.id.mu, "1" + "亩" + "/" + rowsDTO.getTimeLimit() + "年");
-        // The price must be whole once trailing zeros are cut: "12000.00" gives "￥12,000", while
-        // "12000.5" throws NumberFormatException.
-        int price = Integer.parseInt(subZeroAndDot(rowsDTO.getPricePreMu()));
+        // Trailing zeros are cut: "12000.00" gives "￥12,000", while "12000.5" gives "￥12,000.5".
+        double price = Double.parseDouble(subZeroAndDot(rowsDTO.getPricePreMu()));
 
         // Status 0 keeps the plain name. Otherwise an icon is prefixed: ic_magement while the
         // appointment end time, in epoch milliseconds, is still ahead of now, and ic_buy once it
@@ -60,7 +59,7 @@ public class SerchSecondAdpater extends BaseRecycleViewAdapter<HotMagementBean> 
 
             }
         }
-        helper.setText(R.id.price, "￥" + toWestNumFormat(price));
+        helper.setText(R.id.price, "￥" + new DecimalFormat("#,###.##").format(price));
         helper.setText(R.id.qishou_mu, subZeroAndDot(rowsDTO.getRemaiMu())+"亩");
         helper.setOnClickListener(R.id.cardView, new View.OnClickListener() {
             @Override
