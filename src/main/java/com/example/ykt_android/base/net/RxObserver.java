@@ -107,7 +107,7 @@ public abstract class RxObserver<T> implements Observer<HttpResult<T>> {
         } else if (e instanceof IllegalArgumentException) {
             error(ErrorStatus.PARAMETER_ERROR.getCode(), ErrorStatus.PARAMETER_ERROR.getMsg());
         } else {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
             error(ErrorStatus.PARAMETER_ERROR.getCode(), e.getMessage());
         }
     }
