@@ -64,9 +64,10 @@ public class  ContractListDialog extends Dialog implements ViewPager.OnPageChang
         this.urls = urls;
         contexts = context;
         this.currentPosition = currentPosition;
-        // imageUrl and postions stay at index 0 until the user changes page, because the page
-        // listener is added after setCurrentItem.
-        imageUrl =  urls.get(0);
+        // imageUrl and postions start at currentPosition, because the page listener is added
+        // after setCurrentItem.
+        imageUrl =  urls.get(currentPosition);
+        postions = currentPosition;
     }
 
     @Override
@@ -184,15 +185,16 @@ public class  ContractListDialog extends Dialog implements ViewPager.OnPageChang
     class MyRunnable implements Runnable {
         @Override
         public void run() {
-            downloadImage();
-            getImageView();
+            if (downloadImage() != null) {
+                getImageView();
+            }
         }
     }
 
 
     /**
      * Runs on the worker thread. Clearing the disk cache first forces a fresh network fetch. If
-     * the download throws, file stays null and goes to FileUtil.copy.
+     * the download throws, nothing is saved and null is returned.
      */
     private String downloadImage() {
         Glide.get(contexts).clearDiskCache();
@@ -204,6 +206,8 @@ public class  ContractListDialog extends Dialog implements ViewPager.OnPageChang
                     .get();
         } catch (Exception e) {
             e.printStackTrace();
+            loadingDialog.dismiss();
+            return null;
         }
 
 
@@ -219,14 +223,13 @@ public class  ContractListDialog extends Dialog implements ViewPager.OnPageChang
             }
         });
         loadingDialog.dismiss();
-        // Toast needs a Looper on the calling thread, so the worker prepares one if it has none.
-        if (Looper.myLooper()==null){
-            Looper.prepare();
-        }
-        Toast.makeText(contexts, "保存成功", Toast.LENGTH_SHORT).show();
-        // loop() blocks this thread until its looper quits, so the return and getImageView() wait
-        // on it.
-        Looper.loop();
+        // Toast needs a Looper, so it is shown on the UI thread.
+        contexts.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(contexts, "保存成功", Toast.LENGTH_SHORT).show();
+            }
+        });
         return path;
     }
 
