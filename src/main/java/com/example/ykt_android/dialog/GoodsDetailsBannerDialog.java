@@ -59,9 +59,10 @@ public class GoodsDetailsBannerDialog extends Dialog implements ViewPager.OnPage
         this.urls = urls;
         this.contexts = context;
         this.currentPosition = currentPosition;
-        // Requires a non-empty list, because get(0) throws on an empty one. After this, imageUrl
-        // changes only through onPageSelected.
-        this.imageUrl = urls.get(0);
+        // Starts on the page at currentPosition, which must be a valid index. After this, imageUrl
+        // and postions change only through onPageSelected.
+        this.imageUrl = urls.get(currentPosition);
+        this.postions = currentPosition;
     }
 
     @Override
@@ -134,7 +135,7 @@ public class GoodsDetailsBannerDialog extends Dialog implements ViewPager.OnPage
         mViewPager.setOffscreenPageLimit(urls.size() - 1);
         mViewPager.setCurrentItem(currentPosition);
         // The listener is added after setCurrentItem, so the initial jump does not call
-        // onPageSelected. Until the user swipes, postions stays 0 and imageUrl stays urls.get(0).
+        // onPageSelected. Until the user swipes, postions and imageUrl keep the constructor values.
         mViewPager.addOnPageChangeListener(this);
     }
 
@@ -197,8 +198,8 @@ public class GoodsDetailsBannerDialog extends Dialog implements ViewPager.OnPage
         File imgFile = null;
         File realFile = null;
         try {
-            // Blocks until the file is in Glide's cache. On any failure the exception is only
-            // printed and imgFile stays null.
+            // Blocks until the file is in Glide's cache. On any failure the exception is
+            // printed and the method returns null without saving.
             imgFile = Glide
                     .with(contexts)
                     .load(imageUrl)
@@ -206,6 +207,8 @@ public class GoodsDetailsBannerDialog extends Dialog implements ViewPager.OnPage
                     .get();
         } catch (Exception e) {
             e.printStackTrace();
+            loadingDialog.dismiss();
+            return null;
         }
         realFile = imgFile;
 
@@ -229,15 +232,16 @@ public class GoodsDetailsBannerDialog extends Dialog implements ViewPager.OnPage
     }
 
     /**
-     * Downloads first, then broadcasts a scan. The order matters because getImageView reads the
+     * Downloads first, then broadcasts a scan if a path was returned. The order matters because getImageView reads the
      * path that downloadImage sets.
      */
     class MyRunnable implements Runnable {
 
         @Override
         public void run() {
-            downloadImage();
-            getImageView();
+            if (downloadImage() != null) {
+                getImageView();
+            }
         }
     }
 
