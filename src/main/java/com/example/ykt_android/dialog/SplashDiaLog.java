@@ -90,7 +90,7 @@ public class SplashDiaLog extends AlertDialog {
         // second 《. Any edit to the text shifts them. The flag only affects inserted text, which a
         // SpannableString never receives.
         spannableString.setSpan(userAgreement, 40, 46, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(PrivacyAgreement, 47, 52, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(PrivacyAgreement, 47, 53, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         // Without LinkMovementMethod, the TextView never delivers taps to the ClickableSpans.
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         // Hides the colored background the TextView draws on a tapped span.
