@@ -55,7 +55,7 @@ public class CenterFragmentPresenter extends BasePresenter<CenterFragment, Cente
 
                     @Override
                     protected void error(String code, String msg) {
-
+                        getView().toast(msg);
                     }
                 });
     }
