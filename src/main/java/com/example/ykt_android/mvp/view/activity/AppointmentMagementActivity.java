@@ -69,6 +69,7 @@ import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.math.BigDecimal;
 import java.net.URL;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -452,17 +453,14 @@ public class AppointmentMagementActivity extends BaseMvpActivity<AppointmentMage
             tvAdress.setText("基地信息正在上传，请等待信息上传");
         }
 
-        // The price per mu must be a whole number once trailing zeros are trimmed. For example,
-        // "12000.00" becomes "12000", which is shown as "12,000". A value like "12000.50" trims to
-        // "12000.5", and parseInt then throws NumberFormatException. Values above
-        // Integer.MAX_VALUE throw as well.
+        // The price per mu is shown once trailing zeros are trimmed. For example, "12000.00"
+        // becomes "12000", which is shown as "12,000", and "12000.50" is shown as "12,000.5".
         if (bean.getPricePreMu() != null) {
             String prices = bean.getPricePreMu();
             String plainPrice = subZeroAndDot(prices);
-            int innerPrice = Integer.parseInt(plainPrice);
-            long price = innerPrice;
-            String priceInner = toWestNumFormat(price);
-            String priceIn = toWestNumFormat(price);
+            BigDecimal price = new BigDecimal(plainPrice);
+            String priceInner = new DecimalFormat("#,###.##").format(price);
+            String priceIn = new DecimalFormat("#,###.##").format(price);
             tvPrice.setText("￥" + priceInner);
             textViewPrice.setText(priceIn);
         }
@@ -727,6 +725,14 @@ public class AppointmentMagementActivity extends BaseMvpActivity<AppointmentMage
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -813,24 +819,27 @@ public class AppointmentMagementActivity extends BaseMvpActivity<AppointmentMage
             } else {
                 MS = "" + mSecond;
             }
-            if (mSecond <= 0) {
+            if (mSecond < 0) {
                 mMin--;
                 if (mMin < 10 && mMin > 0) {
                     MF = "0" + mMin;
                 } else {
                     MF = "" + mMin;
                 }
-                mSecond = 60;
-                if (mMin <= 0) {
+                mSecond = 59;
+                MS = "" + mSecond;
+                if (mMin < 0) {
                     mMin = 59;
+                    MF = "" + mMin;
                     mHour--;
                     if (mHour < 10 && mHour > 0) {
                         MH = "0" + mHour;
                     } else {
                         MH = "" + mHour;
                     }
-                    if (mHour <= 0) {
-                        mHour = 24;
+                    if (mHour < 0) {
+                        mHour = 23;
+                        MH = "" + mHour;
                         mDay--;
                         if (mDay < 10 && mDay > 0) {
                             MD = "0" + mDay;
@@ -912,7 +921,7 @@ public class AppointmentMagementActivity extends BaseMvpActivity<AppointmentMage
                     intent.addCategory("android.intent.category.DEFAULT");
                     intent.setData(Uri.parse("androidamap" + "://" + "route" + "?" + "sourceApplication" + "=" + "2131689500" + "&" + "sname" + "=我的位置&" +
                             "dlat" + "=" + latitude + "&" + "dlon" + "=" +
-                            longitude + "&" + "dname" + "=" + locationInfo + "&" + "dev" + "=" + 0 + "&" + "m" + "=" + 0 + "&" + "t" + "=" + 1));
+                            longitude + "&" + "dname" + "=" + Uri.encode(locationInfo) + "&" + "dev" + "=" + 0 + "&" + "m" + "=" + 0 + "&" + "t" + "=" + 1));
                     startActivity(intent);
                 } else {
                     toast("高德地图未安装");
@@ -926,7 +935,7 @@ public class AppointmentMagementActivity extends BaseMvpActivity<AppointmentMage
                 if (checkMapAppsIsExist(AppointmentMagementActivity.this, "com.baidu.BaiduMap")) {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("baidumap://map/direction?" +
-                            "origin=我的位置&destination=name:" + locationInfo +
+                            "origin=我的位置&destination=name:" + Uri.encode(locationInfo) +
                             "|latlng:" + latitude + "," + longitude +
                             "&mode=transit&sy=3&index=0&target=1"));
                     startActivity(intent);
@@ -942,7 +951,7 @@ public class AppointmentMagementActivity extends BaseMvpActivity<AppointmentMage
                 if (checkMapAppsIsExist(AppointmentMagementActivity.this, "com.tencent.map")) {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("qqmap://map/routeplan?" +
-                            "type=bus&from=我的位置&fromcoord=0,0&to=" + locationInfo +
+                            "type=bus&from=我的位置&fromcoord=0,0&to=" + Uri.encode(locationInfo) +
                             "&tocoord=" + latitude + "," + longitude +
                             "&policy=1&referer=myapp"));
                     startActivity(intent);
