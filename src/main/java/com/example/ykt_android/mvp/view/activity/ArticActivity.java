@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -203,7 +204,8 @@ public class ArticActivity extends BaseMvpActivity<ArticPresenter> implements Ar
 
                 @Override
                 public void onError(Throwable ex, boolean isOnCallback) {
-
+                    loadingDialog.dismiss();
+                    Toast.makeText(ArticActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
