@@ -373,12 +373,16 @@ public class DetailsOfOperationRightsActivity extends BaseMvpActivity<DetailsOfO
         // Must run after imageList is filled, because the adapter's getCount reads that list.
         rollPagerViewSet();
         if (detailsOfperationRightBean.getPricePreMu()!=null){
-            // The price must be a whole number once trailing zeros are cut. For example "1200.00"
-            // becomes "1200", then "1,200", shown as "￥1,200". "12.5" stays "12.5", so parseInt
-            // throws NumberFormatException. A null price leaves the label as the layout set it.
-            Integer integer = Integer.parseInt(subZeroAndDot(detailsOfperationRightBean.getPricePreMu()));
-            String s = toWestNumFormat(integer);
-            tvPrice.setText("￥" + s);
+            // A whole number once trailing zeros are cut is grouped by thousands. For example
+            // "1200.00" becomes "1200", then "1,200", shown as "￥1,200". "12.5" stays "12.5" and
+            // is shown as "￥12.5". A null price leaves the label as the layout set it.
+            try {
+                Integer integer = Integer.parseInt(subZeroAndDot(detailsOfperationRightBean.getPricePreMu()));
+                String s = toWestNumFormat(integer);
+                tvPrice.setText("￥" + s);
+            } catch (NumberFormatException e) {
+                tvPrice.setText("￥" + subZeroAndDot(detailsOfperationRightBean.getPricePreMu()));
+            }
         }
         tvMus.setText("1亩/" + detailsOfperationRightBean.getTimeLimit() + "年");
         desc = detailsOfperationRightBean.getManagementRightName();
@@ -560,7 +564,7 @@ public class DetailsOfOperationRightsActivity extends BaseMvpActivity<DetailsOfO
                     intent.setAction(Intent.ACTION_VIEW);
                     // Baidu takes the destination as "latitude,longitude", with locationInfo as
                     // the destination name.
-                    intent.setData(Uri.parse("baidumap://map/direction?origin=我的位置&destination=name:"+ locationInfo +"|latlng:"+ latitude + "," + longitude +"&mode=transit&sy=3&index=0&target=1"));
+                    intent.setData(Uri.parse("baidumap://map/direction?origin=我的位置&destination=name:"+ Uri.encode(locationInfo) +"|latlng:"+ latitude + "," + longitude +"&mode=transit&sy=3&index=0&target=1"));
                     startActivity(intent);
                 }else {
                     toast("百度地图未安装");
@@ -610,6 +614,17 @@ public class DetailsOfOperationRightsActivity extends BaseMvpActivity<DetailsOfO
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            try {
+                if (out != null) out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (in != null) in.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
     /**
