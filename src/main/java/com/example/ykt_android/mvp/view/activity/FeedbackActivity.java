@@ -49,25 +49,19 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackActivityPresenter>
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 tvNum.setText(editText.getText().length()+"/200");
-                if(editText.getText().length()>=200){
-                    // Once the text reaches 200 characters the field is made non-focusable.
-                    editText.setFocusable(false);
-                }
+                // Text beyond 200 characters is trimmed in afterTextChanged.
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 tvNum.setText(editText.getText().length()+"/200");
-                if(editText.getText().length()>=200){
-                    editText.setFocusable(false);
-                }
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
                 tvNum.setText(editText.getText().length()+"/200");
-                if(editText.getText().length()>=200){
-                    editText.setFocusable(false);
+                if(editable.length()>200){
+                    editable.delete(200, editable.length());
                 }
             }
         });

@@ -1,7 +1,7 @@
 package com.example.ykt_android.mvp.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -32,7 +32,7 @@ public class FeedbackActivityTest extends SignedInTest {
         String full = String.join("", Collections.nCopies(30, "稻田视频很清楚"));
         text.setText(full);
         assertEquals("200/200", count.getText().toString());
-        assertFalse(text.isFocusable());
+        assertTrue(text.isFocusable());
 
         click(feedback, R.id.tv_add_feedback);
         waitFor("the feedback sent", feedback::isFinishing);
