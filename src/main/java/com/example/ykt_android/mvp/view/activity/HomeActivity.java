@@ -60,8 +60,8 @@ public class HomeActivity extends BaseMvpActivity<HomeActivityPresenter> impleme
   public void initView(@Nullable Bundle savedInstanceState) {
     super.initView(savedInstanceState);
 
-    // Setup runs only on first creation. A recreated activity with saved state skips fragment
-    // setup, permissions and the profile request.
+    // Setup runs only on first creation. A recreated activity with saved state picks up the
+    // restored fragments and the tab listener, but skips permissions and the profile request.
     if (savedInstanceState == null) {
       AppManager.getInstance().finsh(SplashActivity.class);
       AppManager.getInstance().finsh(CreatAppActivity.class);
@@ -76,9 +76,15 @@ public class HomeActivity extends BaseMvpActivity<HomeActivityPresenter> impleme
         // Any non-null extra under key "1" opens the second tab instead of the first.
         if (getIntent().getStringExtra("1") != null) {
           setIndexSelected(1);
-          radioGroup.check(1);
+          radioGroup.check(radioGroup.getChildAt(1).getId());
         }
       }
+    } else {
+      homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag("home");
+      centerFragment = (CenterFragment) getSupportFragmentManager().findFragmentByTag("message");
+      consultingFragment = (ConsultingFragment) getSupportFragmentManager().findFragmentByTag("vip");
+      mineFragment = (MineFragment) getSupportFragmentManager().findFragmentByTag("mall");
+      init();
     }
   }
 

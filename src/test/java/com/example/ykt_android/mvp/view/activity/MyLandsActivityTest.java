@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +62,8 @@ public class MyLandsActivityTest extends MyLandAppTest {
         click(row(list, 0).findViewById(R.id.ll_layout));                // 5001 again, now cancelled
         MyLandsActivity cancelled = (MyLandsActivity) next(land);
         waitFor("the closed order", () -> texts(cancelled.getWindow().getDecorView()).contains("交易已关闭"));
+        click(cancelled.findViewById(R.id.center_button));              // 经营权专区: the market tab
+        assertTrue(((RadioButton) ((HomeActivity) next(cancelled)).findViewById(R.id.rb_center)).isChecked());
         click(cancelled.findViewById(R.id.desc_right_button));         // 删除订单
         confirm();
         waitFor("the screen closed", cancelled::isFinishing);
