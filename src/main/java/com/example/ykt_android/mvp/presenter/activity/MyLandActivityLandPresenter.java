@@ -31,7 +31,7 @@ public class MyLandActivityLandPresenter extends BasePresenter<MyLandActivity, M
                 .subscribe(new RxObserver<MyLandListBean>(getView()) {
                     @Override
                     protected void error(String code, String msg) {
-                        getView().toast(msg);
+                        getView().failure(msg);
                     }
 
                     @Override

@@ -29,6 +29,7 @@ import com.example.ykt_android.mvp.presenter.activity.MyLandActivityLandPresente
 import com.orhanobut.hawk.Hawk;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -85,12 +86,15 @@ public class MyLandActivity extends BaseMvpActivity<MyLandActivityLandPresenter>
     }
 
     /**
-     * index is the list position of the row last acted on. okReciver, cancelOrder, deltedOrder and
-     * onResume all read myLandList.get(index), so it must be set before any request whose reply
-     * uses it.
+     * index is the list position of the row last acted on. onResume reads myLandList.get(index),
+     * so it must be set before the screen it opens returns. okReciver, cancelOrder and deltedOrder
+     * use the row captured when their request was sent.
      */
     private int index;
     private String expressid;
+    private MyLandListBean.RecordsDTO receiveRow;
+    private MyLandListBean.RecordsDTO cancelRow;
+    private MyLandListBean.RecordsDTO deleteRow;
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
@@ -125,8 +129,9 @@ public class MyLandActivity extends BaseMvpActivity<MyLandActivityLandPresenter>
                             @Override
                             public void ok() {
                                 // Closes the dialog, then sends the cancel. cancelOrder later sets
-                                // the row at index to status 6.
+                                // this row to status 6.
                                 cancleOrderDiaLog.cancel();
+                                cancelRow = myLandList.get(index);
                                 mPresenter.cancelOrder(body);
                             }
                         });
@@ -214,6 +219,7 @@ public class MyLandActivity extends BaseMvpActivity<MyLandActivityLandPresenter>
                             @Override
                             public void ok() {
                                 okReciverDialog.cancel();
+                                receiveRow = myLandList.get(index);
                                 mPresenter.okReciver(body);
                             }
                         });
@@ -227,6 +233,7 @@ public class MyLandActivity extends BaseMvpActivity<MyLandActivityLandPresenter>
                             public void ok() {
                                 deltedDialog.cancel();
                                 // Delete sends the raw id, not the JSON body built above.
+                                deleteRow = myLandList.get(index);
                                 mPresenter.deltedOrder(id);
                             }
                         });
@@ -272,7 +279,15 @@ public class MyLandActivity extends BaseMvpActivity<MyLandActivityLandPresenter>
 
     @Override
     public void failure(String msg) {
-
+        if (refreshLayout.getState() == RefreshState.Loading) {
+            pageNum--;
+        }
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
+        if(myLandList.size()<1) {
+            linearLayout.setVisibility(View.VISIBLE);
+        }
+        toast(msg);
     }
 
     @Override
@@ -291,21 +306,21 @@ public class MyLandActivity extends BaseMvpActivity<MyLandActivityLandPresenter>
     public void okReciver(HttpResult httpResult) {
         toast(httpResult.getMsg());
         // Sets status 5 after receipt is confirmed, then redraws the list.
-        myLandList.get(index).setStatus(5);
+        receiveRow.setStatus(5);
         myLandAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void cancelOrder(HttpResult httpResult) {
-        myLandList.get(index).setStatus(6);
+        cancelRow.setStatus(6);
         myLandAdapter.notifyDataSetChanged();
         toast(httpResult.getMsg());
     }
 
     @Override
     public void deltedOrder(HttpResult httpResult) {
-        // Removes the row object found at index, not a position.
-        myLandAdapter.remove(myLandList.get(index));
+        // Removes the row object captured when the delete was sent, not a position.
+        myLandAdapter.remove(deleteRow);
         toast(httpResult.getMsg());
     }
 
@@ -323,15 +338,15 @@ public class MyLandActivity extends BaseMvpActivity<MyLandActivityLandPresenter>
         // A non-null "istrue" value in Hawk patches the row at index. "5" sets status 5, "6" sets
         // status 6, and "7" removes the row. The flag is then cleared so the patch runs only once.
         if(Hawk.get("istrue")!=null) {
-            if(Hawk.get("istrue").equals("5")) {
+            if(Hawk.get("istrue").equals("5") && index < myLandList.size()) {
                 myLandList.get(index).setStatus(5);
                 myLandAdapter.notifyDataSetChanged();
             }
-            if(Hawk.get("istrue").equals("6")) {
+            if(Hawk.get("istrue").equals("6") && index < myLandList.size()) {
                 myLandList.get(index).setStatus(6);
                 myLandAdapter.notifyDataSetChanged();
             }
-            if(Hawk.get("istrue").equals("7")) {
+            if(Hawk.get("istrue").equals("7") && index < myLandList.size()) {
                 myLandAdapter.remove(myLandList.get(index));
             }
             Hawk.put("istrue",null);
