@@ -34,6 +34,7 @@ import com.jude.rollviewpager.adapter.StaticPagerAdapter;
 import com.jude.rollviewpager.hintview.ColorPointHintView;
 import com.squareup.picasso.Picasso;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -137,10 +138,12 @@ public class MyLandDetaiActivity extends BaseMvpActivity<MyLandDetaiActivityPres
         }
         rollPagerViewSet();
         // The price is trimmed before it is parsed, so "1200.00" becomes "1200", then 1200, then
-        // "1,200". parseInt needs the trimmed text to be a whole number.
-        int i = Integer.parseInt(subZeroAndDot(myLandDetailBean.getMylandOrderDetailInfoVo().getPrice()));
+        // "1,200". Any remaining fractional digits, as in "12.5", are kept.
+        BigDecimal price = new BigDecimal(subZeroAndDot(myLandDetailBean.getMylandOrderDetailInfoVo().getPrice()));
+        DecimalFormat priceFormat = new DecimalFormat("#,###");
+        priceFormat.setMaximumFractionDigits(Math.max(price.scale(), 0));
 
-        tvPrice.setText(toWestNumFormat(i));
+        tvPrice.setText(priceFormat.format(price));
         tvTitle.setText(myLandDetailBean.getMylandOrderDetailInfoVo().getManagementRightName());
     }
 
