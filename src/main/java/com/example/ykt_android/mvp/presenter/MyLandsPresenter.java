@@ -16,7 +16,8 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 /**
- * Presenter for MyLandsActivity. On failure, each request shows the server message as a toast. On
+ * Presenter for MyLandsActivity. On failure, each request shows the server message as a toast (the
+ * order and confirm-receipt requests through the view's failure, which also closes its loading). On
  * success, it hands the result to the matching view callback.
  */
 public class MyLandsPresenter extends BasePresenter<MyLandsActivity,MyLandsModle> implements MyLandContract.Presenter {
@@ -31,7 +32,7 @@ public class MyLandsPresenter extends BasePresenter<MyLandsActivity,MyLandsModle
         getModel().getData(id).compose(RxUtil.translate(getView())).subscribe(new RxObserver<MyLandOrderBean>(getView()) {
             @Override
             protected void error(String code, String message) {
-                getView().toast(message);
+                getView().failure(message);
             }
 
             @Override
@@ -81,7 +82,7 @@ public class MyLandsPresenter extends BasePresenter<MyLandsActivity,MyLandsModle
         getModel().okReciver(body).compose(RxUtil.translate(getView())).subscribe(new RxObserver1() {
             @Override
             protected void error(String code, String message) {
-                getView().toast(message);
+                getView().failure(message);
             }
 
             @Override

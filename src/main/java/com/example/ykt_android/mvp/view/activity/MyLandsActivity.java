@@ -418,15 +418,13 @@ public class MyLandsActivity extends BaseMvpActivity<MyLandsPresenter> implement
         String basAmount = subZeroAndDot(bean.getMylandOrderDetailInfo().getPrice());
         // basAmount is already trimmed, so this second pass leaves it unchanged.
         String lastPrice = subZeroAndDot(basAmount);
-        // Integer.parseInt needs a whole number after trimming. For example, "1200.00" becomes
-        // "1200", but "1200.5" would throw NumberFormatException. The same holds for the amount
-        // below.
-        int j = Integer.parseInt(lastPrice);
-        String fomateanmount = toWestNumFormat(j);
+        // After trimming, "1200.00" becomes "1200" and "1200.5" keeps its fraction. The amount
+        // below is formatted the same way.
+        String fomateanmount = formatAmount(lastPrice);
         tvAmout.setText("￥" + fomateanmount + "（1亩/"+bean.getMylandOrderDetailInfo().getTimeLimit()+"年）");
         tvNum.setText(bean.getMylandOrderDetailInfo().getQuantity() + "亩");
         String fomateY = subZeroAndDot(bean.getMylandOrderDetailInfo().getAmount());
-        tvAmouP.setText("￥" + toWestNumFormat(Integer.parseInt(fomateY)));
+        tvAmouP.setText("￥" + formatAmount(fomateY));
         // Farming info may be absent and is guarded. Monitor info and download info are used
         // without a null check.
         // The order is reloaded after each action, so the lists are cleared before they are filled.
@@ -600,7 +598,8 @@ public class MyLandsActivity extends BaseMvpActivity<MyLandsPresenter> implement
 
     @Override
     public void failure(String msg) {
-
+        loadingDialog.dismiss();
+        toast(msg);
     }
 
     @Override
@@ -696,6 +695,9 @@ public class MyLandsActivity extends BaseMvpActivity<MyLandsPresenter> implement
             } else {
                 mSecond = 0 ;
                 String id = getIntent().getStringExtra("id");
+                isRun = false;
+                mPresenter.getData(id);
+                return;
             }
             //分钟的处理
             //移动到下一个小时
@@ -721,6 +723,13 @@ public class MyLandsActivity extends BaseMvpActivity<MyLandsPresenter> implement
                 }
             }
         }
+    }
+    private static String formatAmount(String s) {
+        int dot = s.indexOf('.');
+        if (dot < 0) {
+            return toWestNumFormat(Long.parseLong(s));
+        }
+        return toWestNumFormat(Long.parseLong(s.substring(0, dot))) + s.substring(dot);
     }
     public static String toWestNumFormat(long number) {
         // Groups digits in threes using the default locale's separator. For example, 1234567
