@@ -31,13 +31,15 @@ public class MyMessagePresenter extends BasePresenter<MyMessageActivity, MyMessa
                 .subscribe(new RxObserver<MyMessageBean>(getView()) {
                     @Override
                     protected void error(String errorCode, String errorMessage) {
-                        // Only code "700" is handled here. Any other error is dropped without a
-                        // toast.
+                        // Code "700" goes to login. Any other error goes to the view's failure,
+                        // without a toast.
                         if (errorCode.equals("700")) {
                             // The screen is finished before LoginActivity starts, so it is not
                             // left on the back stack.
                             getView().finish();
                             getView().startActivity(LoginActivity.class);
+                        } else {
+                            getView().failure(errorMessage);
                         }
 
                     }

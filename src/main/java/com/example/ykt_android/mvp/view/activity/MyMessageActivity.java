@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,10 +54,13 @@ public class MyMessageActivity extends BaseMvpActivity<MyMessagePresenter> imple
      */
     private  List<MyMessageBean.RecordsDTO> mList=new ArrayList<>();
     /**
-     * Position of the row whose delete request was sent last; it is read when the delete response
-     * arrives.
+     * Position of the row whose delete request was sent last.
      */
     private  int  index;
+    /**
+     * Rows whose delete requests are pending, in the order the requests were sent.
+     */
+    private final ArrayDeque<MyMessageBean.RecordsDTO> pendingDeletes=new ArrayDeque<>();
 
 
     AllReadDialog allReadDialog;
@@ -86,7 +90,11 @@ public class MyMessageActivity extends BaseMvpActivity<MyMessagePresenter> imple
 
     @Override
     public void failure(String msg) {
-
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -118,6 +126,7 @@ public class MyMessageActivity extends BaseMvpActivity<MyMessagePresenter> imple
             @Override
             public void deltede(int position, String id) {
                 index=position;
+                pendingDeletes.add(mList.get(position));
                 // Integer.parseInt throws NumberFormatException for an id that is not a decimal
                 // integer.
                 mPresenter.deltedMessage(Integer.parseInt(id));
@@ -175,7 +184,11 @@ public class MyMessageActivity extends BaseMvpActivity<MyMessagePresenter> imple
     @Override
     public void delted(HttpResult httpResult) {
         toast(httpResult.getMsg());
-        slideAdapter.remove(mList.get(index));
+        MyMessageBean.RecordsDTO item=pendingDeletes.poll();
+        if (item!=null && mList.contains(item))
+        {
+            slideAdapter.remove(item);
+        }
     }
 
     @Override
