@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -124,6 +125,14 @@ public class MyNewAssetsActivity extends BaseMvpActivity<MyNewAssetsActivityPres
         // commit() schedules the transaction, so the fragments change on a later main-thread pass,
         // not when this method returns.
         FragmentManager fm = getSupportFragmentManager();
+        // Pick up fragments the manager restored after the activity was recreated.
+        for (Fragment f : fm.getFragments()) {
+            if (overviewFragmen == null && f instanceof AssetOverviewFragmen) {
+                overviewFragmen = (AssetOverviewFragmen) f;
+            } else if (assetdetailsFragment == null && f instanceof AssetdetailsFragment) {
+                assetdetailsFragment = (AssetdetailsFragment) f;
+            }
+        }
         // 开启事务
         FragmentTransaction transaction = fm.beginTransaction();
 
