@@ -421,7 +421,7 @@ public class PanycertificationTwoActivity extends BaseMvpActivity<Panycertificat
                     Glide.with(this).load(bitemap).into(ivIdFont);
                     // The current-millis name gives each saved image a new file instead of
                     // overwriting the last one.
-                    idFontfile=new File(getPath(this) + System.currentTimeMillis() + ".jpg");
+                    idFontfile=new File(getPath(this), System.currentTimeMillis() + ".jpg");
 
                     try {
                         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(idFontfile));
@@ -431,6 +431,9 @@ public class PanycertificationTwoActivity extends BaseMvpActivity<Panycertificat
                         bos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        loadingDialog.dismiss();
+                        Toast.makeText(this, "图片保存失败", Toast.LENGTH_SHORT).show();
+                        break;
                     }
 
                     // The loading dialog stays visible until getFile dismisses it.
@@ -439,7 +442,7 @@ public class PanycertificationTwoActivity extends BaseMvpActivity<Panycertificat
                 case 1:
                     Bitmap bitmap = (Bitmap) Data.getExtras().get("data");
 
-                    idFontfile=new File(getPath(this) + System.currentTimeMillis() + ".jpg");
+                    idFontfile=new File(getPath(this), System.currentTimeMillis() + ".jpg");
                     try {
                         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(idFontfile));
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100 , bos);
@@ -448,6 +451,9 @@ public class PanycertificationTwoActivity extends BaseMvpActivity<Panycertificat
                         Glide.with(this).load(bitmap).into(ivIdFont);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        loadingDialog.dismiss();
+                        Toast.makeText(this, "图片保存失败", Toast.LENGTH_SHORT).show();
+                        break;
                     }
                     mPresenter.postFile(String.valueOf(idFontfile));
                     break;
