@@ -16,6 +16,7 @@ import android.os.FileUtils;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannedString;
@@ -45,6 +46,7 @@ import cn.qqtheme.framework.util.ConvertUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.example.ykt_android.R;
 import com.example.ykt_android.base.basemvp.view.act.BaseMvpActivity;
 import com.example.ykt_android.base.net.HttpResult;
@@ -130,31 +132,23 @@ public class PersonalActivity extends BaseMvpActivity<PersonalPresenter> impleme
         super.initView(savedInstanceState);
         init();
         loadingDialog = new LoadingDialog(this);
-        // Keeps the counter at "length/60" in every callback. Once the text reaches 60 characters
-        // the field stops taking focus, and nothing here makes it focusable again.
+        // Keeps the counter at "length/60" in every callback. A length filter stops the text at
+        // 60 characters while the field stays editable.
+        etAdress.setFilters(new InputFilter[]{new InputFilter.LengthFilter(60)});
         etAdress.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 textViewNum.setText(etAdress.getText().length() + "/60");
-                if (etAdress.getText().length() >= 60){
-                    etAdress.setFocusable(false);
-                }
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 textViewNum.setText(etAdress.getText().length() + "/60");
-                if (etAdress.getText().length() >= 60){
-                    etAdress.setFocusable(false);
-                }
             }
 
             @Override
             public void afterTextChanged(Editable s) {
                 textViewNum.setText(etAdress.getText().length() + "/60");
-                if (etAdress.getText().length() >= 60){
-                    etAdress.setFocusable(false);
-                }
             }
         });
     }
@@ -300,14 +294,16 @@ public class PersonalActivity extends BaseMvpActivity<PersonalPresenter> impleme
     }
 
     /**
-     * Dismisses the pick dialog first, which relies on it existing; every request on this screen
+     * Dismisses the pick dialog first when it exists; every request on this screen
      * is started from it. On RESULT_OK the loading dialog stays open until getData or failure
      * reports the upload.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        mShareDialog.dismiss();
+        if (mShareDialog != null) {
+            mShareDialog.dismiss();
+        }
         Log.i("ss", requestCode + "");
         if (resultCode == Activity.RESULT_OK) {
             loadingDialog.show();
@@ -326,21 +322,21 @@ public class PersonalActivity extends BaseMvpActivity<PersonalPresenter> impleme
                         PhotoUtils.cropImageUri(this, uri, cropImageUri, 1, 1,
                                 480, 480, CODE_RESULT_REQUEST);
                         // file holds the picked source image, not the crop output. The crop-result
-                        // branch below previews and uploads this file.
+                        // branch below replaces it with the crop output.
                         file = new File(SelectHanderActivity.getFileAbsolutePath(this, uri));
                     } else {
                         Toast.makeText(PersonalActivity.this, "设备没有SD卡!", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 // Camera result: the thumbnail is written as a quality-100 JPEG named after the
-                // current millis, then previewed and uploaded. If writing fails the upload is
-                // still requested with that path.
+                // current millis, then previewed and uploaded. If writing fails nothing is
+                // uploaded.
                 case 1:
                     Bundle bundle = data.getExtras();
                     Bitmap bitmap = (Bitmap) bundle.get("data");
                     switch (selectIndex) {
                         case 1:
-                            idFontfile = new File(getPath(PersonalActivity.this) + System.currentTimeMillis() + ".jpg");
+                            idFontfile = new File(getPath(PersonalActivity.this), System.currentTimeMillis() + ".jpg");
                             try {
                                 BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(idFontfile));
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
@@ -348,11 +344,14 @@ public class PersonalActivity extends BaseMvpActivity<PersonalPresenter> impleme
                                 Glide.with(this).load(bitmap).into(ivIdFont);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                loadingDialog.dismiss();
+                                Toast.makeText(this, "图片保存失败", Toast.LENGTH_SHORT).show();
+                                break;
                             }
                             mPresenter.postFile(String.valueOf(idFontfile));
                             break;
                         case 2:
-                            idBackfile = new File(getPath(PersonalActivity.this) + System.currentTimeMillis() + ".jpg");
+                            idBackfile = new File(getPath(PersonalActivity.this), System.currentTimeMillis() + ".jpg");
                             try {
                                 BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(idBackfile));
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
@@ -360,11 +359,14 @@ public class PersonalActivity extends BaseMvpActivity<PersonalPresenter> impleme
                                 Glide.with(this).load(bitmap).into(ivIdBack);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                loadingDialog.dismiss();
+                                Toast.makeText(this, "图片保存失败", Toast.LENGTH_SHORT).show();
+                                break;
                             }
                             mPresenter.postFile(String.valueOf(idBackfile));
                             break;
                         case 3:
-                            headIdfile = new File(getPath(PersonalActivity.this) + System.currentTimeMillis() + ".jpg");
+                            headIdfile = new File(getPath(PersonalActivity.this), System.currentTimeMillis() + ".jpg");
                             try {
                                 BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(headIdfile));
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
@@ -372,30 +374,35 @@ public class PersonalActivity extends BaseMvpActivity<PersonalPresenter> impleme
                                 Glide.with(this).load(bitmap).into(ivHeadCard);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                loadingDialog.dismiss();
+                                Toast.makeText(this, "图片保存失败", Toast.LENGTH_SHORT).show();
+                                break;
                             }
                             mPresenter.postFile(String.valueOf(headIdfile));
                             break;
                     }
                     break;
                 case CODE_RESULT_REQUEST:
-                    // The return value is unused. The preview and upload below both use file from
-                    // the gallery branch.
+                    // The return value is unused. The preview and upload below both use the crop
+                    // output in fileCropUri, which every crop rewrites, so the preview skips Glide's
+                    // caches.
                     PhotoUtils.getBitmapFromUri(cropImageUri, this);
+                    file = fileCropUri;
                     switch (selectIndex) {
                         case 1:
                             Log.i("sss", "cccc");
                             idFontfile = file;
-                            Glide.with(this).load(idFontfile).into(ivIdFont);
+                            Glide.with(this).load(idFontfile).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivIdFont);
                             mPresenter.postFile(String.valueOf(idFontfile));
                             break;
                         case 2:
                             idBackfile = file;
-                            Glide.with(this).load(idBackfile).into(ivIdBack);
+                            Glide.with(this).load(idBackfile).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivIdBack);
                             mPresenter.postFile(String.valueOf(idBackfile));
                             break;
                         case 3:
                             headIdfile = file;
-                            Glide.with(this).load(headIdfile).into(ivHeadCard);
+                            Glide.with(this).load(headIdfile).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivHeadCard);
                             mPresenter.postFile(String.valueOf(headIdfile));
                             break;
                     }
@@ -419,8 +426,7 @@ public class PersonalActivity extends BaseMvpActivity<PersonalPresenter> impleme
     /**
      * Base directory for camera snapshots. API 29+ uses the app's external files dir and older
      * versions the storage root. When storage is not mounted it falls back to the system root
-     * directory. The string has no trailing separator, so a caller's appended file name follows
-     * the directory name directly.
+     * directory. The string has no trailing separator.
      */
     public String getPath(final Context context) {
         final String state = Environment.getExternalStorageState();

@@ -1,5 +1,6 @@
 package com.example.ykt_android.mvp.view.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,19 +11,24 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.example.ykt_android.R;
+import com.example.ykt_android.base.app.BaseApi;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Personal and company certification, and the audit state that RzStatusActivity shows. */
 public class CertificationTest extends SignedInAppTest {
@@ -51,9 +57,19 @@ public class CertificationTest extends SignedInAppTest {
         click(form, R.id.iv_headcard);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSelectPhoto).performClick();
         answer(form, new Intent().setData(Uri.fromFile(picked)));
+        // the crop app writes its square picture where it is asked to, and that one is uploaded
+        Uri cropped = Shadows.shadowOf(form).peekNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        byte[] square = {(byte) 0xFF, (byte) 0xD8, 0x01, (byte) 0xFF, (byte) 0xD9};
+        try (FileOutputStream out = new FileOutputStream(cropped.getPath())) {
+            out.write(square);
+        }
         answer(form, null);
         Dialog loading = ShadowDialog.getLatestDialog();
         waitFor("the upload", () -> !loading.isShowing());
+        String uid = ReflectionHelpers.getField(form, "cardHandUrl");
+        try (InputStream in = new URL(BaseApi.BaseApis + "files/" + uid).openStream()) {
+            assertArrayEquals(square, in.readAllBytes());
+        }
 
         click(form, R.id.tv_post);
         waitFor("the review page", () -> Shadows.shadowOf(form).peekNextStartedActivity() != null);
