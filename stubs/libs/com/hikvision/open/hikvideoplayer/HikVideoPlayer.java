@@ -2,6 +2,8 @@
 // project, not the SDK's code.
 package com.hikvision.open.hikvideoplayer;
 
+import android.graphics.SurfaceTexture;
+
 public interface HikVideoPlayer {
 
     /**
@@ -9,6 +11,9 @@ public interface HikVideoPlayer {
      * getLastError()); otherwise the outcome is reported to callback.
      */
     boolean startRealPlay(String url, HikVideoPlayerCallback callback);
+
+    /** The surface the live view is drawn on. */
+    void setSurfaceTexture(SurfaceTexture texture);
 
     boolean stopPlay();
 

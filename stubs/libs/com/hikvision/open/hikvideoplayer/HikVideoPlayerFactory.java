@@ -4,6 +4,8 @@
 // ERROR_BAD_URL as the last error.
 package com.hikvision.open.hikvideoplayer;
 
+import android.graphics.SurfaceTexture;
+
 public class HikVideoPlayerFactory {
 
     public static final int ERROR_BAD_URL = 0x0200000A;
@@ -26,6 +28,10 @@ public class HikVideoPlayerFactory {
             playing = true;
             callback.onPlayerStatus(HikVideoPlayerCallback.Status.SUCCESS, 0);
             return true;
+        }
+
+        @Override
+        public void setSurfaceTexture(SurfaceTexture texture) {
         }
 
         @Override

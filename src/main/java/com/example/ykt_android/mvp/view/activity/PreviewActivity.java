@@ -75,7 +75,10 @@ public class PreviewActivity extends BaseMvpActivity<VideoActivityPresenter> imp
     }
 
     private void initPlayWindowContainer() {
-        startRealPlay(textureView.getSurfaceTexture());
+        textureView.setSurfaceTextureListener(this);
+        if (textureView.isAvailable()) {
+            startRealPlay(textureView.getSurfaceTexture());
+        }
         frameLayout.setOnClickListener(new PlayWindowContainer.OnClickListener() {
             @Override
             public void onSingleClick() {
@@ -131,6 +134,7 @@ public class PreviewActivity extends BaseMvpActivity<VideoActivityPresenter> imp
         mPlayerStatus = PlayerStatus.LOADING;
         progressBar.setVisibility(View.VISIBLE);
         playHintText.setVisibility(View.GONE);
+        mPlayer.setSurfaceTexture(texture);
         new Thread(() -> {
             if (!mPlayer.startRealPlay(palyUrl, this)) {
                 onPlayerStatus(HikVideoPlayerCallback.Status.FAILED, mPlayer.getLastError());
@@ -140,9 +144,9 @@ public class PreviewActivity extends BaseMvpActivity<VideoActivityPresenter> imp
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-        // Restarts only a stream this activity stopped itself. A FAILED or EXCEPTION state keeps
-        // its error message.
-        if (mPlayerStatus == PlayerStatus.STOPPING) {
+        // Starts the first play once the surface exists, and restarts only a stream this activity
+        // stopped itself. A FAILED or EXCEPTION state keeps its error message.
+        if (mPlayerStatus == PlayerStatus.STOPPING || mPlayerStatus == PlayerStatus.IDLE) {
             startRealPlay(textureView.getSurfaceTexture());
         }
     }
@@ -223,6 +227,14 @@ public class PreviewActivity extends BaseMvpActivity<VideoActivityPresenter> imp
         super.onPause();
         if (textureView.isAvailable()) {
             onSurfaceTextureDestroyed(textureView.getSurfaceTexture());
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mPlayer != null) {
+            mPlayer.stopPlay();
         }
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.view.TextureView;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -61,6 +63,9 @@ public class PreviewActivityTest extends MyLandAppTest {
         });
         PreviewActivity preview = (PreviewActivity) next(from);
         assertEquals("rtsp://127.0.0.1:554/live/" + camera, preview.getIntent().getStringExtra("id"));
+        // the view's surface comes up, as it does on a device once the window is drawn
+        TextureView texture = preview.findViewById(R.id.texture_view);
+        texture.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 1, 1);
         waitFor("the stream playing", () -> preview.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
         assertEquals(View.GONE, preview.findViewById(R.id.result_hint_text).getVisibility());
     }
