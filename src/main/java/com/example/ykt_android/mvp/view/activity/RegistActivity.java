@@ -33,8 +33,8 @@ public class RegistActivity extends BaseMvpActivity<RegistActivityPresenter> imp
     //注册
     @OnClick(R.id.tv_regist)
     public void regist() {
-        // The dialog stays up while the request runs; registFail dismisses it, and
-        // regist(HttpResult) leaves it open.
+        // The dialog stays up while the request runs; registFail and
+        // regist(HttpResult) dismiss it.
         loadingDialog.show();
         mPresenter.rigist(etPhone.getText().toString(),
                 etCode.getText().toString(),etRecommendCode.getText().toString());
@@ -118,6 +118,7 @@ public class RegistActivity extends BaseMvpActivity<RegistActivityPresenter> imp
 
     @Override
     public void regist(HttpResult result) {
+        loadingDialog.dismiss();
         Bundle bundle = new Bundle();
         // The phone is read from the field now, so edits made after submitting go on to the next
         // screen.
@@ -152,5 +153,13 @@ public class RegistActivity extends BaseMvpActivity<RegistActivityPresenter> imp
     public void registFail() {
         loadingDialog.dismiss();
         loadingDialog.cancel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
