@@ -28,7 +28,7 @@ public class SerchSecondPresenter extends BasePresenter<SerchSecondActivyt, Serc
                 .subscribe(new RxObserver<List<HotMagementBean>>() {
                     @Override
                     protected void error(String errorCode, String errorMessage) {
-                        getView().toast(errorMessage);
+                        getView().failure(errorMessage);
                     }
 
                     @Override

@@ -155,6 +155,8 @@ public class SerchSecondActivyt extends BaseMvpActivity<SerchSecondPresenter> im
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Runs on every key event, not only Enter, so typing clears the shown results.
                 serchSecondAdpater.removeAll(mList);
+                // Nothing is loaded now, so the next load-more requests page 1.
+                pageNum = 0;
                 name = editSerch.getText().toString();
                 // Enter is handled on ACTION_UP only. Returning false keeps the key's default
                 // handling in the EditText.
@@ -192,7 +194,11 @@ public class SerchSecondActivyt extends BaseMvpActivity<SerchSecondPresenter> im
 
     @Override
     public void failure(String msg) {
-
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
+        // The failed page was not loaded, so the next request asks for it again.
+        pageNum--;
+        toast(msg);
     }
 
     @Override
