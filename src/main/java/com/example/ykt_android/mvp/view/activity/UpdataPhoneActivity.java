@@ -43,6 +43,9 @@ public class UpdataPhoneActivity extends BaseMvpActivity<UpdataPhonePresenter> i
             mPresenter.getData("newPhone", etPhone.getText().toString());
             // A 60-second countdown ticking once a second. While it runs the button is disabled
             // and shows the whole seconds left, e.g. 45000 ms left shows "45秒重发".
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new CountDownTimer(60 * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -131,5 +134,13 @@ public class UpdataPhoneActivity extends BaseMvpActivity<UpdataPhonePresenter> i
     public void getfail() {
         loadingDialog.cancel();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
