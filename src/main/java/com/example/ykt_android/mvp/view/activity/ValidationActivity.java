@@ -132,4 +132,12 @@ public class ValidationActivity extends BaseMvpActivity<ValidationPresenter> imp
     public void failure(String failstr) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }
