@@ -48,6 +48,7 @@ public class WxBindPhonePresenter extends BasePresenter<WxBindPhoneActivity, WxB
             @Override
             protected void error(String code, String msg) {
                 getView().toast(msg);
+                getView().failure(msg);
             }
 
             @Override

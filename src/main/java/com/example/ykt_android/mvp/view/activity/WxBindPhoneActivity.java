@@ -147,7 +147,15 @@ public class WxBindPhoneActivity extends BaseMvpActivity<WxBindPhonePresenter> i
 
     @Override
     public void failure(String failstr) {
+        loadingDialog.dismiss();
+    }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
