@@ -29,6 +29,7 @@ public class AssetdetailsPresenter extends BasePresenter<AssetdetailsFragment, A
                     @Override
                     protected void error(String code, String msg) {
                         getView().toast(msg);
+                        getView().failure(msg);
                     }
 
                     @Override

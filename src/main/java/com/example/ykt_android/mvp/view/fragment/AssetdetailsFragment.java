@@ -107,7 +107,11 @@ public class AssetdetailsFragment extends BaseMvpFragment<AssetdetailsPresenter>
 
     @Override
     public void failure(String errorMsg) {
-
+        if (pageNumb > 1) {
+            pageNumb--;
+        }
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override
