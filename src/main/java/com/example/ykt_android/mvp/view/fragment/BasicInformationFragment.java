@@ -182,18 +182,19 @@ public class BasicInformationFragment extends BaseMvpFragment<BasicInformationFr
             images = annalLisrBean.getBaseInfo().getCertificatesPicList();
         }
 
-        if (annalLisrBean.getBasicInfo().getBaseName() != null) {
+        if (annalLisrBean.getBasicInfo() != null && annalLisrBean.getBasicInfo().getBaseName() != null) {
             tvLandName.setText(annalLisrBean.getBasicInfo().getBaseName());
         }
-        if (annalLisrBean.getBasicInfo().getBasePosition() != null) {
+        if (annalLisrBean.getBasicInfo() != null && annalLisrBean.getBasicInfo().getBasePosition() != null) {
             tvLandAdress.setText(annalLisrBean.getBasicInfo().getBasePosition());
         }
-        if (annalLisrBean.getBasicInfo().getBaseArea() != null) {
+        if (annalLisrBean.getBasicInfo() != null && annalLisrBean.getBasicInfo().getBaseArea() != null) {
             tvMus.setText(annalLisrBean.getBasicInfo().getBaseArea() + "亩");
         }
-        if (annalLisrBean.getBasicInfo().getGrowPlants() != null) {
+        if (annalLisrBean.getBasicInfo() != null && annalLisrBean.getBasicInfo().getGrowPlants() != null) {
             tvZZQK.setText(annalLisrBean.getBasicInfo().getGrowPlants());
         }
+        if (annalLisrBean.getCompanyInfo() == null) return;
         if (annalLisrBean.getCompanyInfo().getFullName() != null) {
             tvMagementCompanyName.setText(annalLisrBean.getCompanyInfo().getFullName());
         }
