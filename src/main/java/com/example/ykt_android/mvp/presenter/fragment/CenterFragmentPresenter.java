@@ -56,6 +56,7 @@ public class CenterFragmentPresenter extends BasePresenter<CenterFragment, Cente
                     @Override
                     protected void error(String code, String msg) {
                         getView().toast(msg);
+                        getView().failure(msg);
                     }
                 });
     }

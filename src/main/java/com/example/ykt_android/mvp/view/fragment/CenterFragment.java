@@ -1,6 +1,7 @@
 package com.example.ykt_android.mvp.view.fragment;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -297,6 +298,22 @@ public class CenterFragment extends BaseMvpFragment<CenterFragmentPresenter> imp
         TextView tvAll = inflate.findViewById(R.id.tv_all);
         Drawable nullDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.shape_select_null, null);
         Drawable selectDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.shape_select, null);
+        // Closing the dialog without finish puts back the filters that were in force before it opened.
+        final String lastStatus = status;
+        final String lastMin = MinmiPerMu;
+        final String lastMax = maxPriceMu;
+        final String lastMu = totalMu;
+        final String lastLimit = timeLimit;
+        mShareDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                status = lastStatus;
+                MinmiPerMu = lastMin;
+                maxPriceMu = lastMax;
+                totalMu = lastMu;
+                timeLimit = lastLimit;
+            }
+        });
         // "0" corresponds to the All button, which is the default choice.
         status = "0";
         // The price sort chosen on the tab goes with the filter request, as its arrow still shows.
@@ -306,7 +323,9 @@ public class CenterFragment extends BaseMvpFragment<CenterFragmentPresenter> imp
         tvSet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                String tabSorting = priceSorting;
                 removeMessage();
+                priceSorting = tabSorting;
                 for (int i = 0; i < useYearsDTOS.size(); i++) {
                     useYearsDTOS.get(i).setCheck(false);
                 }
@@ -386,7 +405,7 @@ public class CenterFragment extends BaseMvpFragment<CenterFragmentPresenter> imp
         goback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mShareDialog.dismiss();
+                mShareDialog.cancel();
             }
         });
 
@@ -510,7 +529,14 @@ public class CenterFragment extends BaseMvpFragment<CenterFragmentPresenter> imp
 
     @Override
     public void failure(String error) {
-
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        if (pageNumb > 1) {
+            pageNumb--;
+        }
     }
 
     @Override
