@@ -198,6 +198,9 @@ public class IndustryInformationFragment extends BaseMvpFragment<IndustryInforma
         x.http().get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String s) {
+                if (!isAdded() || getView() == null) {
+                    return;
+                }
                 ArticRecommenMoreBeans user = JSON.toJavaObject(JSONObject.parseObject(s),ArticRecommenMoreBeans.class);
                 // This pageNum is the method parameter captured by the callback, not the field. A
                 // later change to the field does not affect this response.
@@ -221,6 +224,9 @@ public class IndustryInformationFragment extends BaseMvpFragment<IndustryInforma
                             }
                         });
                         tvTitle.setText(user.getData().getBannerList().get(0).getTitle());
+                        ivBanner.setVisibility(View.VISIBLE);
+                        tvTitle.setVisibility(View.VISIBLE);
+                        relativeLayout.setVisibility(View.VISIBLE);
                     }else {
                         // With no banner, the image, the title and their container are all hidden.
                         ivBanner.setVisibility(View.GONE);
@@ -256,6 +262,14 @@ public class IndustryInformationFragment extends BaseMvpFragment<IndustryInforma
             }
             @Override
             public void onError(Throwable throwable, boolean b) {
+                if (pageNum > 1) {
+                    IndustryInformationFragment.this.pageNum = pageNum - 1;
+                }
+                if (getView() == null) {
+                    return;
+                }
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
             @Override
             public void onCancelled(CancelledException e) {
