@@ -221,6 +221,9 @@ public class OnReadingFragment extends BaseMvpFragment<OnReadingFragmentPresente
         x.http().get(deviceParams, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess( String result) {
+                if (!isAdded() || getView() == null) {
+                    return;
+                }
                 // fastjson parses the response into ArticRecommenMoreBeans. Banner and rows are
                 // read from getData().
                 JSONObject jsonObject = JSONObject.parseObject(result);
@@ -229,6 +232,9 @@ public class OnReadingFragment extends BaseMvpFragment<OnReadingFragmentPresente
 
                 if(pageNum == 1){
                     if(user.getData().getBannerList()!=null && !user.getData().getBannerList().isEmpty()){
+                        ivBanner.setVisibility(View.VISIBLE);
+                        tvTitle.setVisibility(View.VISIBLE);
+                        relativeLayout.setVisibility(View.VISIBLE);
                         Glide.with(getActivity())
                                 .load(user.getData().getBannerList().get(0)
                                         .getCoverImage())
@@ -285,7 +291,14 @@ public class OnReadingFragment extends BaseMvpFragment<OnReadingFragmentPresente
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if(pageNum > 1){
+                    OnReadingFragment.this.pageNum = pageNum - 1;
+                }
+                if (getView() == null) {
+                    return;
+                }
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
