@@ -210,6 +210,9 @@ public class RecommendInformationFragment extends BaseMvpFragment<RecommendInfor
         x.http().get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (!isAdded() || getView() == null) {
+                    return;
+                }
                 JSONObject jsonObject = JSONObject.parseObject(result);
                 ArticRecommenMoreBeans user = JSON.toJavaObject(jsonObject, ArticRecommenMoreBeans.class);
                 // This pageNum is the method parameter, not the field. The banner is set when the
@@ -227,6 +230,9 @@ public class RecommendInformationFragment extends BaseMvpFragment<RecommendInfor
                                 startActivity(ArticActivity.class, bundle);
                             }
                         });
+                        ivBanner.setVisibility(View.VISIBLE);
+                        tvTitle.setVisibility(View.VISIBLE);
+                        relativeLayout.setVisibility(View.VISIBLE);
                         tvTitle.setText(user.getData().getBannerList().get(0).getTitle());
                     } else {
                         ivBanner.setVisibility(View.GONE);
@@ -265,6 +271,14 @@ public class RecommendInformationFragment extends BaseMvpFragment<RecommendInfor
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (pageNum > 1) {
+                    RecommendInformationFragment.this.pageNum = pageNum - 1;
+                }
+                if (getView() == null) {
+                    return;
+                }
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
             }
 
