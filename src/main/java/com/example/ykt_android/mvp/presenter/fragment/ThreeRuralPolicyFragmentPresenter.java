@@ -28,6 +28,7 @@ public class ThreeRuralPolicyFragmentPresenter extends BasePresenter<ThreeRuralP
                         // Failures toast the server message; success hands the whole CompanyBean
                         // to the view.
                         getView().toast(message);
+                        getView().failure(message);
                     }
 
                     @Override

@@ -111,6 +111,9 @@ public class ThreeRuralPolicyFragment extends BaseMvpFragment<ThreeRuralPolicyFr
                     }
                 });
                 tvTitle.setText(companyBean.getBannerList().get(0).getTitle());
+                ivBanner.setVisibility(View.VISIBLE);
+                tvTitle.setVisibility(View.VISIBLE);
+                relativeLayout.setVisibility(View.VISIBLE);
             } else {
                 ivBanner.setVisibility(View.GONE);
                 tvTitle.setVisibility(View.GONE);
@@ -133,6 +136,7 @@ public class ThreeRuralPolicyFragment extends BaseMvpFragment<ThreeRuralPolicyFr
             }
         }
         int size = companyBean.getNewList().getRows().size();
+        myRecyclerAdapter.addAll(companyBean.getNewList().getRows());
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
@@ -148,6 +152,10 @@ public class ThreeRuralPolicyFragment extends BaseMvpFragment<ThreeRuralPolicyFr
 
     @Override
     public void failure(String mes) {
-
+        if (pageNum > 1) {
+            pageNum -= 1;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 }
