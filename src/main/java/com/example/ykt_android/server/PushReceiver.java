@@ -21,6 +21,9 @@ public class PushReceiver extends JPushMessageReceiver {
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {
         JpushBean bean = JSON.toJavaObject((JSON) JSONObject.parseObject(message.notificationExtras), JpushBean.class);
+        if (bean == null || bean.getItem_type() == null) {
+            return;
+        }
         switch (bean.getItem_type()) {
             case "information_ details":// 资讯
                 Intent intent = new Intent(context, ArticActivity.class);
