@@ -122,7 +122,7 @@ public class CYTextView extends AppCompatTextView {
                 start = i + 1;//换行后的起始位置
             } else {
                 TW += (int) Math.ceil(widths[0]);
-                if (TW <= m_iTextWidth) {
+                if (TW <= m_iTextWidth || TW == (int) Math.ceil(widths[0])) {
                     // The final run is only flushed here, so a trailing newline adds no empty
                     // line.
                     if (i == text.length() - 1)
@@ -202,7 +202,7 @@ public class CYTextView extends AppCompatTextView {
                 line++;
             } else {
                 TW += (int) Math.ceil(widths[0]);
-                if (TW <= m_iTextWidth) {
+                if (TW <= m_iTextWidth || TW == (int) Math.ceil(widths[0])) {
                     if (i == text.length() - 1)
                     //已到最后一个字符
                     {
