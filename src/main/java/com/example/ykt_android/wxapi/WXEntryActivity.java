@@ -2,6 +2,7 @@ package com.example.ykt_android.wxapi;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.example.ykt_android.R;
@@ -111,6 +112,7 @@ public class WXEntryActivity extends BaseMvpActivity<WxLoginPresenter> implement
 
     @Override
     public void failure(String msg) {
-
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        finish();
     }
 }

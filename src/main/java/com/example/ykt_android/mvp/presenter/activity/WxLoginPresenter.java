@@ -25,8 +25,8 @@ public class WxLoginPresenter extends BasePresenter<WXEntryActivity, WxLoginModl
         getModel().wxLogin(requestBody).compose(RxUtil.translate(getView())).subscribe(new RxObserver<LoginBeans>() {
             @Override
             protected void error(String code, String msg) {
-                // Any error is shown as the server message. The view gets no other failure call.
-                getView().toast(msg);
+                // Any error goes to the view's failure with the server message.
+                getView().failure(msg);
 
             }
 
