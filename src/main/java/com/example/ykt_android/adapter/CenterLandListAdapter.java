@@ -48,9 +48,8 @@ public class CenterLandListAdapter extends BaseRecycleViewAdapter<QueryMagmentBe
         }
 
         helper.setText(R.id.tv_list, subZeroAndDot(rowsDTO.getTotalMu()) + "亩 | " + rowsDTO.getTimeLimit() + "年 | " + "网银支付" + " | 1亩起售");
-        // Price per mu must reduce to an int-sized whole number. "800.00" shows as "￥800", while
-        // "8.5" makes parseInt throw.
-        helper.setText(R.id.price, "￥"+toWestNumFormat(Integer.parseInt(subZeroAndDot(rowsDTO.getPricePreMu()))));
+        // Price per mu: "800.00" shows as "￥800", and "8.5" as "￥8.5".
+        helper.setText(R.id.price, "￥"+new DecimalFormat("#,###.##").format(Double.parseDouble(subZeroAndDot(rowsDTO.getPricePreMu()))));
         // Remaining mu is always written here, so getRemaiMu must be non-null.
         helper.setText(R.id.shengyu, "剩余" + subZeroAndDot(rowsDTO.getRemaiMu()) + "亩");
 

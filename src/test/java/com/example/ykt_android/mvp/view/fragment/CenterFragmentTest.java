@@ -76,6 +76,7 @@ public class CenterFragmentTest extends AppTest {
         filter.findViewById(R.id.tv_finish).performClick();
         waitFor("the filtered list", () -> list.getAdapter().getItemCount() == 1);
         assertEquals("五常有机稻田经营权", title(list, 0));
+        assertTrue(texts(list).contains("￥2,200.5"));
 
         // 10 rights cost 2000 or more: load-more keeps the filter and finds no second page
         filter(tab, "2000");
