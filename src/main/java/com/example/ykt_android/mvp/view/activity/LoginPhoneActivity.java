@@ -114,4 +114,12 @@ public class LoginPhoneActivity extends BaseMvpActivity<LoginPhoneActivityPresen
     public void hideLoading() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }
