@@ -224,15 +224,18 @@ public class MoreRecommenNewsActivity extends BaseMvpActivity<MoreRecommenNewsPr
 
                 // New rows are appended, so the list grows page by page until a refresh clears it.
                 myRecyclerAdapter.addAll(bean.getData().getNewList().getRows());
-                // The refresh and load-more indicators are finished only here, on a successful
-                // response.
+                // The refresh and load-more indicators are finished here, and in onError.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (pageNum > 1) {
+                    MoreRecommenNewsActivity.this.pageNum = pageNum - 1;
+                }
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
