@@ -34,6 +34,7 @@ public class AppointmentActivityPresenter extends BasePresenter<AppointmentActiv
             @Override
             protected void error(String code, String message) {
 getView().toast(message);
+getView().failure(message);
             }
 
             @Override

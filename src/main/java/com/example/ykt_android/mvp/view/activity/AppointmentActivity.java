@@ -181,7 +181,11 @@ public class AppointmentActivity extends BaseMvpActivity<AppointmentActivityPres
 
     @Override
     public void failure(String failure) {
-
+        if (pageNumb > 1) {
+            pageNumb--;
+        }
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override
