@@ -19,6 +19,7 @@ public class InVideCodeListPresenter extends BasePresenter<InvideCodeListActivit
                     @Override
                     protected void error(String code, String msg) {
                         getView().toast(msg);
+                        getView().failure(msg);
                     }
 
                     @Override

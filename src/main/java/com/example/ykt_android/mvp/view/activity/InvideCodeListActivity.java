@@ -98,7 +98,11 @@ private int pageNum=1;
 
   @Override
   public void failure(String errorMsg) {
-
+    if (pageNum > 1) {
+      pageNum--;
+    }
+    refreshLayout.finishLoadMore();
+    refreshLayout.finishRefresh();
   }
 
   @Override
