@@ -55,7 +55,8 @@ public class CenterFragmentPresenter extends BasePresenter<CenterFragment, Cente
 
                     @Override
                     protected void error(String code, String msg) {
-
+                        getView().toast(msg);
+                        getView().failure(msg);
                     }
                 });
     }
