@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: Mine -> my appointments, paged, cancelled and deleted. */
+/** Mine -> my appointments, paged, cancelled and deleted. */
 public class AppointmentActivityTest extends AppTest {
 
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: a right in its appointment phase, its countdown and tabs, and booking it. */
+/** A right in its appointment phase, its countdown and tabs, and booking it. */
 public class AppointmentMagementActivityTest extends AppTest {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: a right in its sale phase, its six tabs from the server, picture dialogs, share and map. */
+/** A right in its sale phase, its six tabs from the server, picture dialogs, share and map. */
 public class DetailsOfOperationRightsActivityTest extends AppTest {
 
     @Test

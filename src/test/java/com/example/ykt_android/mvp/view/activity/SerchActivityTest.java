@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: hot words and history on the search screen, the results screen with paging. */
+/** Hot words and history on the search screen, the results screen with paging. */
 public class SerchActivityTest extends AppTest {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 2: the market tab's list and grid, sorting, the filter dialog, refresh and load-more (on a
+ * The market tab's list and grid, sorting, the filter dialog, refresh and load-more (on a
  * phone-sized screen, where the whole filter sheet fits).
  */
 @Config(qualifiers = "w360dp-h780dp")

@@ -20,7 +20,7 @@ import com.jude.rollviewpager.RollPagerView;
 
 import org.junit.Test;
 
-/** Job 1: the home tab filled from the server, the badge once logged in, "more" and the land tiles. */
+/** The home tab filled from the server, the badge once logged in, "more" and the land tiles. */
 public class HomeFragmentTest extends AppTest {
 
     @Test
