@@ -1,6 +1,7 @@
 package com.example.ykt_android.mvp.view.activity;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -99,9 +100,8 @@ public class HomeActivity extends BaseMvpActivity<HomeActivityPresenter> impleme
   }
 
   private void requestPermissions() {
-    // -1 is PackageManager.PERMISSION_DENIED. The whole set is requested under code 10, but only
-    // when storage write access is missing.
-    if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
+    // The whole set is requested under code 10, but only when storage write access is missing.
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
       ActivityCompat.requestPermissions(this, new String[]{
           Manifest.permission.WRITE_EXTERNAL_STORAGE,
           Manifest.permission.MODIFY_AUDIO_SETTINGS,
