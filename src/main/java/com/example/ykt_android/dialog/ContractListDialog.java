@@ -56,8 +56,8 @@ public class  ContractListDialog extends Dialog implements ViewPager.OnPageChang
     String imageUrl;
 
     /**
-     * urls must be non-empty, since get(0) throws otherwise. currentPosition should index into
-     * urls, e.g. 0..2 for three images.
+     * currentPosition must index into urls, e.g. 0..2 for three images, since get(currentPosition)
+     * throws otherwise.
      */
     public ContractListDialog(Activity context, List<String> urls, int currentPosition) {
         super(context, R.style.FullscreenDialogTheme);
