@@ -54,7 +54,7 @@ public class HomeRecommendAdapter extends BaseRecycleViewAdapter<HomeFragmentBea
         }
 
         // Trailing zeros are cut before grouping: "800.00" -> "￥800", "800.50" -> "￥800.5".
-        helper.setText(R.id.price, "￥" + toWestPriceFormat(subZeroAndDot(hotManagementRightListDTO.getPricePreMu())));
+        helper.setText(R.id.price, "￥" + new DecimalFormat("#,###.##").format(Double.parseDouble(subZeroAndDot(hotManagementRightListDTO.getPricePreMu()))));
         helper.setOnClickListener(R.id.ll_basic, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,15 +85,6 @@ public class HomeRecommendAdapter extends BaseRecycleViewAdapter<HomeFragmentBea
 
     public void setItemOnclick(ItemOnclick itemOnclick) {
         this.itemOnclick = itemOnclick;
-    }
-
-    // Groups the whole part and keeps any decimal part as given.
-    private static String toWestPriceFormat(String s) {
-        int dot = s.indexOf(".");
-        if (dot <= 0) {
-            return toWestNumFormat(Long.parseLong(s));
-        }
-        return toWestNumFormat(Long.parseLong(s.substring(0, dot))) + s.substring(dot);
     }
 
     public HomeRecommendAdapter(Context context, int itemLayoutId, List<HomeFragmentBean.HotManagementRightListDTO> datas) {

@@ -12,7 +12,6 @@ import com.example.ykt_android.base.utils.SpanUtil;
 import com.example.ykt_android.bean.HotMagementBean;
 import com.squareup.picasso.Picasso;
 
-import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -53,7 +52,7 @@ public class HotMagementAdapter extends BaseRecycleViewAdapter<HotMagementBean> 
 
         helper.setText(R.id.tv_list, subZeroAndDot(rowsDTO.getTotalMu()) + "亩 | " + rowsDTO.getTimeLimit() + "年" + " | " + "网银支付");
         // "950.0" shows as "￥950"; a fractional value such as "950.50" shows as "￥950.5".
-        helper.setText(R.id.price, "￥" + toWestPriceFormat(rowsDTO.getPricePreMu()));
+        helper.setText(R.id.price, "￥" + new DecimalFormat("#,###.##").format(Double.parseDouble(subZeroAndDot(rowsDTO.getPricePreMu()))));
 
         if (rowsDTO.getMinTransferValue() != null) {
             helper.setText(R.id.qishou_mu, subZeroAndDot(rowsDTO.getMinTransferValue()) + "亩起售");
@@ -111,13 +110,6 @@ public class HotMagementAdapter extends BaseRecycleViewAdapter<HotMagementBean> 
         DecimalFormat df = new DecimalFormat("#,###");
         String sale = df.format(num);
         return sale;
-    }
-
-    private static String toWestPriceFormat(String price) {
-        BigDecimal value = new BigDecimal(subZeroAndDot(price));
-        DecimalFormat df = new DecimalFormat("#,###");
-        df.setMaximumFractionDigits(Math.max(value.scale(), 0));
-        return df.format(value);
     }
 
 }

@@ -69,7 +69,6 @@ import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.math.BigDecimal;
 import java.net.URL;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -458,7 +457,7 @@ public class AppointmentMagementActivity extends BaseMvpActivity<AppointmentMage
         if (bean.getPricePreMu() != null) {
             String prices = bean.getPricePreMu();
             String plainPrice = subZeroAndDot(prices);
-            BigDecimal price = new BigDecimal(plainPrice);
+            double price = Double.parseDouble(plainPrice);
             String priceInner = new DecimalFormat("#,###.##").format(price);
             String priceIn = new DecimalFormat("#,###.##").format(price);
             tvPrice.setText("￥" + priceInner);

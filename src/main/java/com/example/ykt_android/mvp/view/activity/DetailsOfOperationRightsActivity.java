@@ -373,16 +373,10 @@ public class DetailsOfOperationRightsActivity extends BaseMvpActivity<DetailsOfO
         // Must run after imageList is filled, because the adapter's getCount reads that list.
         rollPagerViewSet();
         if (detailsOfperationRightBean.getPricePreMu()!=null){
-            // A whole number once trailing zeros are cut is grouped by thousands. For example
-            // "1200.00" becomes "1200", then "1,200", shown as "￥1,200". "12.5" stays "12.5" and
-            // is shown as "￥12.5". A null price leaves the label as the layout set it.
-            try {
-                Integer integer = Integer.parseInt(subZeroAndDot(detailsOfperationRightBean.getPricePreMu()));
-                String s = toWestNumFormat(integer);
-                tvPrice.setText("￥" + s);
-            } catch (NumberFormatException e) {
-                tvPrice.setText("￥" + subZeroAndDot(detailsOfperationRightBean.getPricePreMu()));
-            }
+            // Trailing zeros are cut, then thousands are grouped. For example "1200.00" becomes
+            // "1200", shown as "￥1,200", and "12.5" is shown as "￥12.5". A null price leaves the
+            // label as the layout set it.
+            tvPrice.setText("￥" + new DecimalFormat("#,###.##").format(Double.parseDouble(subZeroAndDot(detailsOfperationRightBean.getPricePreMu()))));
         }
         tvMus.setText("1亩/" + detailsOfperationRightBean.getTimeLimit() + "年");
         desc = detailsOfperationRightBean.getManagementRightName();

@@ -34,7 +34,6 @@ import com.jude.rollviewpager.adapter.StaticPagerAdapter;
 import com.jude.rollviewpager.hintview.ColorPointHintView;
 import com.squareup.picasso.Picasso;
 
-import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -139,11 +138,7 @@ public class MyLandDetaiActivity extends BaseMvpActivity<MyLandDetaiActivityPres
         rollPagerViewSet();
         // The price is trimmed before it is parsed, so "1200.00" becomes "1200", then 1200, then
         // "1,200". Any remaining fractional digits, as in "12.5", are kept.
-        BigDecimal price = new BigDecimal(subZeroAndDot(myLandDetailBean.getMylandOrderDetailInfoVo().getPrice()));
-        DecimalFormat priceFormat = new DecimalFormat("#,###");
-        priceFormat.setMaximumFractionDigits(Math.max(price.scale(), 0));
-
-        tvPrice.setText(priceFormat.format(price));
+        tvPrice.setText(new DecimalFormat("#,###.##").format(Double.parseDouble(subZeroAndDot(myLandDetailBean.getMylandOrderDetailInfoVo().getPrice()))));
         tvTitle.setText(myLandDetailBean.getMylandOrderDetailInfoVo().getManagementRightName());
     }
 
