@@ -50,7 +50,7 @@ public class CenterDoubleListAdapter extends BaseRecycleViewAdapter<QueryMagment
 
         helper.setText(R.id.tv_list, subZeroAndDot(rowsDTO.getTotalMu()) + "亩 | " + rowsDTO.getTimeLimit() + "年 | " + "网银支付");
         // Price per mu: "1200.00" becomes "1200" and shows as "￥1,200"; "12.5" shows as "￥12.5".
-        helper.setText(R.id.price, "￥" + new DecimalFormat("#,###.##").format(Double.parseDouble(subZeroAndDot(rowsDTO.getPricePreMu()))));
+        helper.setText(R.id.price, "￥" + toWestNumFormat(Double.parseDouble(subZeroAndDot(rowsDTO.getPricePreMu()))));
         helper.setText(R.id.qishou_mu, subZeroAndDot(rowsDTO.getMinTransferValue()) + "亩起售");
         // With no remaining value the shengyu text is cleared.
         if (rowsDTO.getRemaiMu() != null) {
@@ -85,8 +85,8 @@ public class CenterDoubleListAdapter extends BaseRecycleViewAdapter<QueryMagment
     /**
      * Groups thousands: 1234567 becomes "1,234,567". The separator follows the default locale.
      */
-    public static String toWestNumFormat(long numOrg) {
-        DecimalFormat df = new DecimalFormat("#,###"); //数字格式化
+    public static String toWestNumFormat(double numOrg) {
+        DecimalFormat df = new DecimalFormat("#,###.##"); //数字格式化
         return df.format(numOrg);
     }
 

@@ -49,7 +49,7 @@ public class CenterLandListAdapter extends BaseRecycleViewAdapter<QueryMagmentBe
 
         helper.setText(R.id.tv_list, subZeroAndDot(rowsDTO.getTotalMu()) + "亩 | " + rowsDTO.getTimeLimit() + "年 | " + "网银支付" + " | 1亩起售");
         // Price per mu: "800.00" shows as "￥800", and "8.5" as "￥8.5".
-        helper.setText(R.id.price, "￥"+new DecimalFormat("#,###.##").format(Double.parseDouble(subZeroAndDot(rowsDTO.getPricePreMu()))));
+        helper.setText(R.id.price, "￥"+toWestNumFormat(Double.parseDouble(subZeroAndDot(rowsDTO.getPricePreMu()))));
         // Remaining mu is always written here, so getRemaiMu must be non-null.
         helper.setText(R.id.shengyu, "剩余" + subZeroAndDot(rowsDTO.getRemaiMu()) + "亩");
 
@@ -78,10 +78,10 @@ public class CenterLandListAdapter extends BaseRecycleViewAdapter<QueryMagmentBe
     }
 
     /**
-     * "#,###" turns 25000 into "25,000", using the default locale's separator.
+     * "#,###.##" turns 25000 into "25,000" and 8.5 into "8.5", using the default locale's separator.
      */
-    public  static String toWestNumFormat(long numOrg){
-        DecimalFormat df = new DecimalFormat("#,###"); //数字格式化
+    public  static String toWestNumFormat(double numOrg){
+        DecimalFormat df = new DecimalFormat("#,###.##"); //数字格式化
         return df.format(numOrg);
     }
 

@@ -39,7 +39,7 @@ public class HomeLandAdapter extends BaseRecycleViewAdapter<HomeMagementBean> {
         helper.setText(R.id.mu, "1亩/" + managementRightListDTO.getTimeLimit() + "年");
         // The price is trimmed first. "1200.00" becomes 1200 and shows as "￥1,200"; "1200.5" shows
         // as "￥1,200.5".
-        helper.setText(R.id.price, "￥" + new DecimalFormat("#,###.##").format(Double.parseDouble(subZeroAndDot(managementRightListDTO.getPricePreMu()))));
+        helper.setText(R.id.price, "￥" + toWestNumFormat(Double.parseDouble(subZeroAndDot(managementRightListDTO.getPricePreMu()))));
 
         // Status 0 shows the bare name. Any other status adds an icon: ic_magement while the
         // appointment end time is later than now, ic_buy once it is not.
@@ -117,10 +117,10 @@ public class HomeLandAdapter extends BaseRecycleViewAdapter<HomeMagementBean> {
         super(context, R.layout.item_commend_land, datas);
     }
 
-    //将long转换成千分位格式
-    public static String toWestNumFormat(long num) {
+    //将double转换成千分位格式
+    public static String toWestNumFormat(double num) {
         // Groups thousands with the default locale's separator, e.g. 1234567 -> "1,234,567".
-        DecimalFormat df = new DecimalFormat("#,###");
+        DecimalFormat df = new DecimalFormat("#,###.##");
         String sale = df.format(num);
         return sale;
     }

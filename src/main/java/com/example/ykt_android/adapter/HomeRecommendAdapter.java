@@ -54,7 +54,7 @@ public class HomeRecommendAdapter extends BaseRecycleViewAdapter<HomeFragmentBea
         }
 
         // Trailing zeros are cut before grouping: "800.00" -> "￥800", "800.50" -> "￥800.5".
-        helper.setText(R.id.price, "￥" + new DecimalFormat("#,###.##").format(Double.parseDouble(subZeroAndDot(hotManagementRightListDTO.getPricePreMu()))));
+        helper.setText(R.id.price, "￥" + toWestNumFormat(Double.parseDouble(subZeroAndDot(hotManagementRightListDTO.getPricePreMu()))));
         helper.setOnClickListener(R.id.ll_basic, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -97,10 +97,10 @@ public class HomeRecommendAdapter extends BaseRecycleViewAdapter<HomeFragmentBea
 
     }
 
-    //将long转换成千分位格式
-    public static String toWestNumFormat(long num) {
+    //将double转换成千分位格式
+    public static String toWestNumFormat(double num) {
         // 25000 formats as "25,000", using the default locale's grouping separator.
-        DecimalFormat df = new DecimalFormat("#,###");
+        DecimalFormat df = new DecimalFormat("#,###.##");
         String sale = df.format(num);
         return sale;
     }

@@ -52,7 +52,7 @@ public class HotMagementAdapter extends BaseRecycleViewAdapter<HotMagementBean> 
 
         helper.setText(R.id.tv_list, subZeroAndDot(rowsDTO.getTotalMu()) + "亩 | " + rowsDTO.getTimeLimit() + "年" + " | " + "网银支付");
         // "950.0" shows as "￥950"; a fractional value such as "950.50" shows as "￥950.5".
-        helper.setText(R.id.price, "￥" + new DecimalFormat("#,###.##").format(Double.parseDouble(subZeroAndDot(rowsDTO.getPricePreMu()))));
+        helper.setText(R.id.price, "￥" + toWestNumFormat(Double.parseDouble(subZeroAndDot(rowsDTO.getPricePreMu()))));
 
         if (rowsDTO.getMinTransferValue() != null) {
             helper.setText(R.id.qishou_mu, subZeroAndDot(rowsDTO.getMinTransferValue()) + "亩起售");
@@ -104,10 +104,10 @@ public class HotMagementAdapter extends BaseRecycleViewAdapter<HotMagementBean> 
         super(context, R.layout.item_commend_land, datas);
     }
 
-    //将long转换成千分位格式
-    public static String toWestNumFormat(long num) {
+    //将double转换成千分位格式
+    public static String toWestNumFormat(double num) {
         // Default-locale thousands grouping, e.g. 1000000 -> "1,000,000".
-        DecimalFormat df = new DecimalFormat("#,###");
+        DecimalFormat df = new DecimalFormat("#,###.##");
         String sale = df.format(num);
         return sale;
     }

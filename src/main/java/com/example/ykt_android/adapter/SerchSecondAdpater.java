@@ -59,7 +59,7 @@ public class SerchSecondAdpater extends BaseRecycleViewAdapter<HotMagementBean> 
 
             }
         }
-        helper.setText(R.id.price, "￥" + new DecimalFormat("#,###.##").format(price));
+        helper.setText(R.id.price, "￥" + toWestNumFormat(price));
         helper.setText(R.id.qishou_mu, subZeroAndDot(rowsDTO.getRemaiMu())+"亩");
         helper.setOnClickListener(R.id.cardView, new View.OnClickListener() {
             @Override
@@ -73,10 +73,10 @@ public class SerchSecondAdpater extends BaseRecycleViewAdapter<HotMagementBean> 
     }
 
     //千位分隔，如：100,000
-    public static String toWestNumFormat(long revenue) {
+    public static String toWestNumFormat(double revenue) {
         // Groups digits in threes using the default locale's separator. For example, 1234567
         // becomes "1,234,567" where that separator is a comma.
-        DecimalFormat df = new DecimalFormat("#,###");
+        DecimalFormat df = new DecimalFormat("#,###.##");
         return df.format(revenue);
     }
 

@@ -458,8 +458,8 @@ public class AppointmentMagementActivity extends BaseMvpActivity<AppointmentMage
             String prices = bean.getPricePreMu();
             String plainPrice = subZeroAndDot(prices);
             double price = Double.parseDouble(plainPrice);
-            String priceInner = new DecimalFormat("#,###.##").format(price);
-            String priceIn = new DecimalFormat("#,###.##").format(price);
+            String priceInner = toWestNumFormat(price);
+            String priceIn = toWestNumFormat(price);
             tvPrice.setText("￥" + priceInner);
             textViewPrice.setText(priceIn);
         }
@@ -622,12 +622,12 @@ public class AppointmentMagementActivity extends BaseMvpActivity<AppointmentMage
     }
 
     /**
-     * "#,###" groups thousands, so 1234567 becomes "1,234,567". The separator comes from the
-     * default locale.
+     * "#,###.##" groups thousands and keeps up to two decimals, so 1234567 becomes "1,234,567" and
+     * 1200.5 becomes "1,200.5". The separator comes from the default locale.
      */
-    public static String toWestNumFormat(long num) {
+    public static String toWestNumFormat(double num) {
         // 格式化模式
-        DecimalFormat decimalFormat = new DecimalFormat("#,###");
+        DecimalFormat decimalFormat = new DecimalFormat("#,###.##");
         return decimalFormat.format(num);
     }
 

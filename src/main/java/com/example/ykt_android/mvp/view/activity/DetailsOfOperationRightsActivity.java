@@ -376,7 +376,7 @@ public class DetailsOfOperationRightsActivity extends BaseMvpActivity<DetailsOfO
             // Trailing zeros are cut, then thousands are grouped. For example "1200.00" becomes
             // "1200", shown as "￥1,200", and "12.5" is shown as "￥12.5". A null price leaves the
             // label as the layout set it.
-            tvPrice.setText("￥" + new DecimalFormat("#,###.##").format(Double.parseDouble(subZeroAndDot(detailsOfperationRightBean.getPricePreMu()))));
+            tvPrice.setText("￥" + toWestNumFormat(Double.parseDouble(subZeroAndDot(detailsOfperationRightBean.getPricePreMu()))));
         }
         tvMus.setText("1亩/" + detailsOfperationRightBean.getTimeLimit() + "年");
         desc = detailsOfperationRightBean.getManagementRightName();
@@ -643,10 +643,10 @@ public class DetailsOfOperationRightsActivity extends BaseMvpActivity<DetailsOfO
      * 用法：配合DecimalFormat用于千进位制表示
      * 功能：西方数字千进位制格式化
      */
-    public static String toWestNumFormat(long targetNum) {
-        // "#,###" groups by thousands, so 1234567 gives "1,234,567". The grouping separator comes
-        // from the default locale.
-        DecimalFormat df = new DecimalFormat("#,###");
+    public static String toWestNumFormat(double targetNum) {
+        // "#,###.##" groups by thousands and keeps up to two decimals, so 1234567 gives
+        // "1,234,567". The grouping separator comes from the default locale.
+        DecimalFormat df = new DecimalFormat("#,###.##");
         String str = df.format(targetNum);
         return str;
 

@@ -138,7 +138,7 @@ public class MyLandDetaiActivity extends BaseMvpActivity<MyLandDetaiActivityPres
         rollPagerViewSet();
         // The price is trimmed before it is parsed, so "1200.00" becomes "1200", then 1200, then
         // "1,200". Any remaining fractional digits, as in "12.5", are kept.
-        tvPrice.setText(new DecimalFormat("#,###.##").format(Double.parseDouble(subZeroAndDot(myLandDetailBean.getMylandOrderDetailInfoVo().getPrice()))));
+        tvPrice.setText(toWestNumFormat(Double.parseDouble(subZeroAndDot(myLandDetailBean.getMylandOrderDetailInfoVo().getPrice()))));
         tvTitle.setText(myLandDetailBean.getMylandOrderDetailInfoVo().getManagementRightName());
     }
 
@@ -197,8 +197,8 @@ public class MyLandDetaiActivity extends BaseMvpActivity<MyLandDetaiActivityPres
     /**
      * Groups thousands with commas. For example, 1234567 becomes "1,234,567".
      */
-    public static String toWestNumFormat(long l) {
-        DecimalFormat decimalFormat = new DecimalFormat("#,###");
+    public static String toWestNumFormat(double l) {
+        DecimalFormat decimalFormat = new DecimalFormat("#,###.##");
         String format = decimalFormat.format(l);
         return format;
     }

@@ -420,11 +420,11 @@ public class MyLandsActivity extends BaseMvpActivity<MyLandsPresenter> implement
         String lastPrice = subZeroAndDot(basAmount);
         // After trimming, "1200.00" becomes "1200" and "1200.5" keeps its fraction. The amount
         // below is formatted the same way.
-        String fomateanmount = new DecimalFormat("#,###.##").format(Double.parseDouble(lastPrice));
+        String fomateanmount = toWestNumFormat(Double.parseDouble(lastPrice));
         tvAmout.setText("￥" + fomateanmount + "（1亩/"+bean.getMylandOrderDetailInfo().getTimeLimit()+"年）");
         tvNum.setText(bean.getMylandOrderDetailInfo().getQuantity() + "亩");
         String fomateY = subZeroAndDot(bean.getMylandOrderDetailInfo().getAmount());
-        tvAmouP.setText("￥" + new DecimalFormat("#,###.##").format(Double.parseDouble(fomateY)));
+        tvAmouP.setText("￥" + toWestNumFormat(Double.parseDouble(fomateY)));
         // Farming info may be absent and is guarded. Monitor info and download info are used
         // without a null check.
         // The order is reloaded after each action, so the lists are cleared before they are filled.
@@ -724,10 +724,10 @@ public class MyLandsActivity extends BaseMvpActivity<MyLandsPresenter> implement
             }
         }
     }
-    public static String toWestNumFormat(long number) {
+    public static String toWestNumFormat(double number) {
         // Groups digits in threes using the default locale's separator. For example, 1234567
         // becomes "1,234,567".
-        DecimalFormat df = new DecimalFormat("#,###");
+        DecimalFormat df = new DecimalFormat("#,###.##");
         return df.format(number);
     }
 
