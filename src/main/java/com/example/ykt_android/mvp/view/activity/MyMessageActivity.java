@@ -54,10 +54,6 @@ public class MyMessageActivity extends BaseMvpActivity<MyMessagePresenter> imple
      */
     private  List<MyMessageBean.RecordsDTO> mList=new ArrayList<>();
     /**
-     * Position of the row whose delete request was sent last.
-     */
-    private  int  index;
-    /**
      * Rows whose delete requests are pending, in the order the requests were sent.
      */
     private final ArrayDeque<MyMessageBean.RecordsDTO> pendingDeletes=new ArrayDeque<>();
@@ -125,7 +121,6 @@ public class MyMessageActivity extends BaseMvpActivity<MyMessagePresenter> imple
         slideAdapter.setItemOnClick(new SlideAdapter.ItemOnClick() {
             @Override
             public void deltede(int position, String id) {
-                index=position;
                 pendingDeletes.add(mList.get(position));
                 // Integer.parseInt throws NumberFormatException for an id that is not a decimal
                 // integer.
