@@ -87,10 +87,21 @@ public class BasicInformationFragment extends BaseMvpFragment<BasicInformationFr
     String imageMagement;
 
     /**
-     * The id is held only here and is passed on by fetchData.
+     * The id is held in the arguments, read back by onCreate and passed on by fetchData.
      */
-    public BasicInformationFragment(String id){
-        this.id = id;
+    public BasicInformationFragment(String id) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
+    }
+
+    public BasicInformationFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.id = getArguments().getString("id");
     }
 
     String imageUrlContract;

@@ -1,5 +1,6 @@
 package com.example.ykt_android.mvp.view.fragment;
 
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -40,7 +41,18 @@ public class BuyerFragment extends BaseMvpFragment<BuyerFragmentPresenter> imple
      * fixed second argument.
      */
     public BuyerFragment(String id) {
-        this.id = id;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
+    }
+
+    public BuyerFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.id = getArguments().getString("id");
     }
 
     @Override

@@ -37,10 +37,22 @@ public class CropVideoFragment extends BaseMvpFragment<CropVideoPresenter> imple
     CropVideoAdapter cropAdapter;
 
     /**
-     * baseId is set only here, and initView passes it to the presenter.
+     * The base id goes into the arguments, so a fragment the system re-creates keeps it; onCreate
+     * reads it into baseId, which initView passes to the presenter.
      */
     public CropVideoFragment(String id) {
-        baseId = id;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
+    }
+
+    public CropVideoFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        baseId = getArguments().getString("id");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.example.ykt_android.mvp.view.fragment;
 
+import android.os.Bundle;
 import android.widget.EditText;
 
 import butterknife.BindView;
@@ -23,7 +24,18 @@ public class LandSurveyFragment extends BaseMvpFragment<LandSurveyFragmentPresen
     String id;
 
     public LandSurveyFragment(String id) {
-        this.id = id;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
+    }
+
+    public LandSurveyFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.id = getArguments().getString("id");
     }
 
     @Override
@@ -45,7 +57,7 @@ public class LandSurveyFragment extends BaseMvpFragment<LandSurveyFragmentPresen
     }
 
     /**
-     * 全角转半角，全角空格转为 '@'。
+     * 全角转半角，全角空格转为半角空格。
      *
      * @param input String.
      * @return 半角字符串.
@@ -54,9 +66,9 @@ public class LandSurveyFragment extends BaseMvpFragment<LandSurveyFragmentPresen
         // A null input throws NullPointerException here.
         char[] c = input.toCharArray();
         for (int i = 0; i < c.length; i++) {
-            // 12288 is the full-width space. It becomes '@' (64), not a plain space.
+            // 12288 is the full-width space. It becomes a plain space (32).
             if (c[i] == 12288) {
-                c[i] = (char) 64;
+                c[i] = (char) 32;
                 continue;
             }
             // 65281 to 65374 are the full-width forms of ASCII 33 to 126. Subtracting 65248 maps,

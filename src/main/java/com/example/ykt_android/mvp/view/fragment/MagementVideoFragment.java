@@ -34,7 +34,18 @@ public class MagementVideoFragment extends BaseMvpFragment<MagementVideoFragment
     LinearLayout linearLayout;
 
     public MagementVideoFragment(String id) {
-        this.id = id;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
+    }
+
+    public MagementVideoFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.id = getArguments().getString("id");
     }
 
     MagementVideoAdapter magementVideoAdapter;

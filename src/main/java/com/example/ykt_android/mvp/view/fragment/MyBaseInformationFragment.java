@@ -36,11 +36,22 @@ public class MyBaseInformationFragment extends BaseMvpFragment<MyBaseInformation
     private String id;
 
     /**
-     * The id is kept only in this field, not in fragment arguments. It is used both for the fetch
-     * and for the prediction screen.
+     * The id is kept in the fragment arguments and read into this field by onCreate. It is used
+     * both for the fetch and for the prediction screen.
      */
     public MyBaseInformationFragment(String id) {
-        this.id = id;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
+    }
+
+    public MyBaseInformationFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.id = getArguments().getString("id");
     }
     @OnClick(R.id.tv_predic)
     public void startPredic() {

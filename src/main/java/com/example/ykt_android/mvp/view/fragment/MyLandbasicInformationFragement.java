@@ -32,11 +32,22 @@ public class MyLandbasicInformationFragement extends BaseMvpFragment<MyLandbasic
 String id;
 
     /**
-     * The id is kept only in this field. It is used both for the fetch and for the prediction
-     * screen.
+     * The id is kept in the fragment arguments and read into this field by onCreate. It is used
+     * both for the fetch and for the prediction screen.
      */
     public MyLandbasicInformationFragement(String id) {
-        this.id = id;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
+    }
+
+    public MyLandbasicInformationFragement() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.id = getArguments().getString("id");
     }
 
     @OnClick(R.id.tv_predic)

@@ -44,7 +44,18 @@ public class MyManagementFragment extends BaseMvpFragment<MyManagementFragmentPr
     private String id;
 
     public MyManagementFragment(String id) {
-      this.id = id;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
+    }
+
+    public MyManagementFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.id = getArguments().getString("id");
     }
     @OnClick(R.id.tv_predic)
     public void startPredic(){

@@ -39,9 +39,13 @@ public class MyVideoFragment extends BaseMvpFragment<MyVideoFragmentPresenter> i
      * The base id is sent to the presenter by fetchData() and passed to PredictActivity under the
      * key "id".
      */
-    public MyVideoFragment(String id){
-        this.id = id;
+    public MyVideoFragment(String id) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
+    }
 
+    public MyVideoFragment() {
     }
     @Override
     public int getLayoutResId() {
@@ -77,7 +81,7 @@ public class MyVideoFragment extends BaseMvpFragment<MyVideoFragmentPresenter> i
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        this.id = getArguments().getString("id");
     }
 
     @NonNull

@@ -74,7 +74,10 @@ public class OnReadingFragment extends BaseMvpFragment<OnReadingFragmentPresente
         return instance;
     }
 
-    private  OnReadingFragment(){
+    /**
+     * Public, as the system needs it to re-create the fragment; the app itself uses getInstance.
+     */
+    public OnReadingFragment(){
 
     }
     @Override

@@ -61,9 +61,9 @@ public class RecommendInformationFragment extends BaseMvpFragment<RecommendInfor
     private int pageNum = 1;
 
     /**
-     * Private so that instances come only from getInstance.
+     * Public, as the system needs it to re-create the fragment; the app itself uses getInstance.
      */
-    private RecommendInformationFragment() {
+    public RecommendInformationFragment() {
 
     }
 

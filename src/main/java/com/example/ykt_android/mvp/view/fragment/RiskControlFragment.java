@@ -1,5 +1,6 @@
 package com.example.ykt_android.mvp.view.fragment;
 
+import android.os.Bundle;
 import android.widget.EditText;
 
 import butterknife.BindView;
@@ -23,7 +24,18 @@ public class RiskControlFragment extends BaseMvpFragment<RiskControlFragmentPres
      * The id is kept and sent with every data request from fetchData.
      */
     public RiskControlFragment(String id) {
-        this.id = id;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
+    }
+
+    public RiskControlFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.id = getArguments().getString("id");
     }
 
     @Override

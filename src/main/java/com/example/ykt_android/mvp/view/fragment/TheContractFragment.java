@@ -35,7 +35,18 @@ public class TheContractFragment extends BaseMvpFragment<TheContractFragmengPres
      * The id is kept and sent with every data request from fetchData.
      */
     public TheContractFragment(String id) {
-        this.id = id;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
+    }
+
+    public TheContractFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.id = getArguments().getString("id");
     }
 
     @Override

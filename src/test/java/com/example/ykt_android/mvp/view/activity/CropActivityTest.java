@@ -3,6 +3,7 @@ package com.example.ykt_android.mvp.view.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 import cn.jzvd.Jzvd;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,5 +48,14 @@ public class CropActivityTest extends MyLandAppTest {
         click(row(crop.cropVideoFragment.getView().findViewById(R.id.recyclerview), 0).findViewById(R.id.ll_cream));
         MagementVideoActivity video = (MagementVideoActivity) next(crop);
         assertEquals("http://127.0.0.1:" + server.port() + "/files/video/farm2.mp4", video.myJzvdStd.jzDataSource.getCurrentUrl());
+    }
+
+    @Test
+    public void baseRecreatedByTheSystemListsItsRecordsAgain() {
+        login("13800138000");
+        ActivityController<CropActivity> controller = Robolectric.buildActivity(CropActivity.class, new Intent().putExtra("id", "1")).setup();
+        waitFor("the records", () -> texts(controller.get().getWindow().getDecorView()).contains("春季育秧"));
+        controller.recreate();
+        waitFor("the records again", () -> texts(controller.get().getWindow().getDecorView()).contains("春季育秧"));
     }
 }

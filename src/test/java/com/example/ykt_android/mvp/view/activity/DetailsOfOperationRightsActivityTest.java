@@ -20,7 +20,9 @@ import com.example.ykt_android.dialog.ContractListDialog;
 import com.jude.rollviewpager.RollPagerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +42,7 @@ public class DetailsOfOperationRightsActivityTest extends AppTest {
         waitFor("basic information", () -> texts(screen).contains("JYQ-2021-0101") && texts(screen).contains("五常市禾丰农业合作社"));
         detail.findViewById(R.id.tv_land).performClick();
         waitFor("land survey", () -> texts(screen).contains("土地平整,肥力中上"));
+        assertTrue(texts(screen).contains("部分田埂需加固。 已列入本年度整改计划"));   // a full-width space shows as a space
         detail.findViewById(R.id.buyer).performClick();
         waitFor("buyer", () -> texts(screen).contains("买方在经营期内享有土地收益分配权"));
         detail.findViewById(R.id.fengkong).performClick();
@@ -60,6 +63,15 @@ public class DetailsOfOperationRightsActivityTest extends AppTest {
         Intent preview = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("rtsp://127.0.0.1:554/live/cam-1-01", preview.getStringExtra("id"));
+        // the camera page, rebuilt after a far tab, still answers a tap
+        detail.findViewById(R.id.tv_basic).performClick();
+        settle();
+        detail.findViewById(R.id.cream).performClick();
+        RecyclerView rebuilt = page(detail, 5).findViewById(R.id.rc_video);
+        waitFor("the rebuilt cameras", () -> rebuilt.getChildCount() == 2);
+        rebuilt.getChildAt(1).findViewById(R.id.ll_cream).performClick();
+        waitFor("the second preview address", () -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals("rtsp://127.0.0.1:554/live/cam-1-02", Shadows.shadowOf(detail).getNextStartedActivity().getStringExtra("id"));
 
         // the land pictures open full screen, at the page tapped
         ViewPager cover = (ViewPager) ((RollPagerView) detail.findViewById(R.id.img_cover)).getChildAt(0);
@@ -85,6 +97,18 @@ public class DetailsOfOperationRightsActivityTest extends AppTest {
         Intent route = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", route.getPackage());
         assertTrue(route.getDataString(), route.getDataString().contains("dlat=44.931&dlon=127.167"));
+    }
+
+    @Test
+    public void detailRecreatedByTheSystemFillsItsTabsAgain() {
+        ActivityController<DetailsOfOperationRightsActivity> controller = Robolectric.buildActivity(
+                DetailsOfOperationRightsActivity.class, new Intent().putExtra("id", "101")).setup();
+        waitFor("basic information", () -> texts(controller.get().getWindow().getDecorView()).contains("JYQ-2021-0101"));
+        controller.recreate();
+        DetailsOfOperationRightsActivity detail = controller.get();
+        waitFor("the basic information again", () -> texts(detail.getWindow().getDecorView()).contains("五常市禾丰农业合作社"));
+        detail.findViewById(R.id.buyer).performClick();
+        waitFor("buyer", () -> texts(detail.getWindow().getDecorView()).contains("买方在经营期内享有土地收益分配权"));
     }
 
     @Test

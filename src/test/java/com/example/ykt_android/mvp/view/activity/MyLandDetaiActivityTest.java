@@ -10,6 +10,8 @@ import com.example.ykt_android.R;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import androidx.fragment.app.Fragment;
@@ -37,6 +39,18 @@ public class MyLandDetaiActivityTest extends MyLandAppTest {
         tab(tabs, 3, detail.cropFragment, "02:15\n田间管理");
         tab(tabs, 4, detail.myVideoFragment, "一号地块东侧");
         assertTrue(texts(detail.myVideoFragment.getView()).contains("育秧大棚"));
+    }
+
+    @Test
+    public void landDetailRecreatedByTheSystemFillsItsTabsAgain() {
+        login("13800138000");
+        ActivityController<MyLandDetaiActivity> controller = Robolectric.buildActivity(MyLandDetaiActivity.class, new Intent().putExtra("id", "5004")).setup();
+        waitFor("the first tab", () -> texts(controller.get().getWindow().getDecorView()).contains("JYQ-2021-0101"));
+        controller.recreate();
+        MyLandDetaiActivity detail = controller.get();
+        waitFor("the first tab again", () -> texts(detail.getWindow().getDecorView()).contains("JYQ-2021-0101"));
+        ((TabLayout) detail.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitFor("the base tab", () -> texts(detail.getWindow().getDecorView()).contains("五常稻花香种植基地"));
     }
 
     private static void tab(TabLayout tabs, int index, Fragment page, String shown) {

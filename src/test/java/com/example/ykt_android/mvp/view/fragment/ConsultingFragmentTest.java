@@ -19,7 +19,9 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The news tab: three pages with their banners and lists laid out by picture count, refresh and
@@ -94,6 +96,20 @@ public class ConsultingFragmentTest extends AppTest {
         RecyclerView rows = page(second, 0).findViewById(R.id.rc_consulting);
         waitFor("recommended rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
         assertEquals(second, rows.getContext());
+    }
+
+    /** The system re-creates the home screen: the news pages come back with their rows. */
+    @Test
+    public void newsPagesComeBackWhenTheSystemRecreatesTheHomeScreen() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        ((RadioGroup) controller.get().findViewById(R.id.group)).getChildAt(2).performClick();
+        settle();
+        controller.recreate();
+        HomeActivity home = controller.get();
+        ((RadioGroup) home.findViewById(R.id.group)).getChildAt(2).performClick();
+        settle();
+        RecyclerView rows = page(home, 0).findViewById(R.id.rc_consulting);
+        waitFor("recommended rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
     }
 
     private static View page(HomeActivity home, int index) {

@@ -23,12 +23,12 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends LazyFragm
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The presenter is created and attached on the first view creation only; later view
-        // rebuilds keep the existing instance.
+        // The presenter is created on the first view creation only; later view rebuilds keep the
+        // existing instance and attach it again, as onDestroyView detached it.
         if (mPresenter == null) {
             mPresenter = createPresenter();
-            mPresenter.attach(this);
         }
+        mPresenter.attach(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
