@@ -192,6 +192,9 @@ public class MoreRecommenNewsActivity extends BaseMvpActivity<MoreRecommenNewsPr
         x.http().get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (isDestroyed()) {
+                    return;
+                }
                 // The response must carry data.newList.rows. bannerList may be null or empty,
                 // which hides the header.
                 JSONObject jsonObject = JSONObject.parseObject(result);
@@ -233,6 +236,9 @@ public class MoreRecommenNewsActivity extends BaseMvpActivity<MoreRecommenNewsPr
             public void onError(Throwable ex, boolean isOnCallback) {
                 if (pageNum > 1) {
                     MoreRecommenNewsActivity.this.pageNum = pageNum - 1;
+                }
+                if (isDestroyed()) {
+                    return;
                 }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();

@@ -21,7 +21,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.lang.reflect.Field;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -76,5 +78,16 @@ public class ArticActivityTest extends AppTest {
         assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
         assertEquals(page + "&isShowTit=1", sent.getStringExtra("_wxwebpageobject_webpageUrl"));
         assertEquals("全国粮食播种面积稳中有增", sent.getStringExtra("_wxobject_title"));
+    }
+
+    /** Leaving "more" before its first page arrives: the late page finds the screen closed. */
+    @Test
+    public void moreArticlesLeftBeforeTheirPageArrives() {
+        synchronized (server) {   // the stand-in answers once the lock is let go, after the screen closed
+            ActivityController<MoreRecommenNewsActivity> more = Robolectric.buildActivity(
+                    MoreRecommenNewsActivity.class, new Intent().putExtra("id", "2")).setup();
+            more.pause().stop().destroy();
+        }
+        settle();
     }
 }
