@@ -37,7 +37,7 @@ public class MyleftDeltedMessageAdapter extends RecyclerView.Adapter<MyleftDelte
      */
     public void setList(List<MyMessageBean.RecordsDTO> dates) {
         data.addAll(dates);
-        this.notifyItemMoved(0, data.size() - 1);
+        this.notifyItemRangeInserted(data.size() - dates.size(), dates.size());
     }
 
     /**

@@ -5,6 +5,7 @@ import com.example.ykt_android.base.net.HttpResult;
 import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -55,6 +56,6 @@ public interface FileApi {
             "Content-Type: application/json",
             "Accept: application/json"//设置所需的请求和响应数据类型
     })
-    Observable<HttpResult> postJson(@Part MultipartBody.Part file, @Body String body);
+    Observable<HttpResult> postJson(@Body RequestBody body);
 
 }

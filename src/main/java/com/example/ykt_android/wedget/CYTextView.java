@@ -23,11 +23,10 @@ public class CYTextView extends AppCompatTextView {
     private float LineSpace = 0;
     private Context context;
     /**
-     * Static, so every instance shares the width and height last computed by whichever one
-     * measured most recently.
+     * Each view's own text width and height, from its last measure.
      */
-    public static int m_iTextWidth = 0;
-    public static int m_iTextHeight = 0;
+    public int m_iTextWidth = 0;
+    public int m_iTextHeight = 0;
 
     /**
      * 重写构造方法，加入自定义的属性

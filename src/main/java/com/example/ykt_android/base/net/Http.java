@@ -82,10 +82,9 @@ public class Http {
 
     //上传json文件
     public Observable<HttpResult> postJson(String file) {
-        // Here the string itself is the JSON content, not a path; it is also used as the part's
-        // filename and as the second call argument.
-        MultipartBody.Part formData = MultipartBody.Part.createFormData("post", file, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), file));
-        return retrofit.create(FileApi.class).postJson(formData, file);
+        // Here the string itself is the JSON content, not a path; it is sent as the request body.
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), file);
+        return retrofit.create(FileApi.class).postJson(body);
     }
 
     //单个文件上传

@@ -1,6 +1,7 @@
 package com.example.ykt_android.base.net;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.util.IOUtils;
 import com.orhanobut.hawk.Hawk;
 
@@ -41,8 +42,11 @@ public class TokenInterceptor implements Interceptor {
             charset = contentType.charset(IOUtils.UTF8);
         }
         String reponseString = buffer.clone().readString(charset);
-        // A body that is not valid JSON makes parseObject throw, which fails the call.
-        HttpResult httpResult = JSON.parseObject(reponseString, HttpResult.class);
+        // A body that is not JSON, such as a file or an HTML error page, is passed on as it came.
+        try {
+            HttpResult httpResult = JSON.parseObject(reponseString, HttpResult.class);
+        } catch (JSONException e) {
+        }
         return response;
     }
 }

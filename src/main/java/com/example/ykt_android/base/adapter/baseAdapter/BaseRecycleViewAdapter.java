@@ -80,8 +80,8 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<Vie
         viewHolder.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnItemClickListener != null) {
-                    int position = getPosition(viewHolder);
+                int position = getPosition(viewHolder);
+                if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
                     mOnItemClickListener.onItemClick(parent, v, mDatas.get(position), position);
                 }
             }
@@ -91,8 +91,8 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<Vie
 
             @Override
             public boolean onLongClick(View v) {
-                if (mOnItemClickListener != null) {
-                    int position = getPosition(viewHolder);
+                int position = getPosition(viewHolder);
+                if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
                     return mOnItemClickListener.onItemLongClick(parent, v, mDatas.get(position), position);
                 }
                 return false;
@@ -180,9 +180,8 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<Vie
 
     @Override
     public void addAllAt(int position, List<T> dataList) {
-        int curSize = getItemCount();
         mDatas.addAll(position,dataList);
-        notifyItemChanged(curSize,dataList.size());
+        notifyItemRangeInserted(position,dataList.size());
     }
 
     @Override

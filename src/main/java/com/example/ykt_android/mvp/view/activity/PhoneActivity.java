@@ -67,7 +67,7 @@ public class PhoneActivity extends BaseMvpActivity<PhoneActivityPresenter> imple
         finish();
     }
 
-    @OnClick(R.id.startChangePhone)
+    @OnClick(R.id.updata_phone)
     public void startUpdataPhone(){
         Bundle bundle = new Bundle();
         // phone stays null when no number was stored, and it is passed on as null.
