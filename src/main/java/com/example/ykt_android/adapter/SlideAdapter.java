@@ -64,7 +64,7 @@ public class SlideAdapter extends RecyclerView.Adapter<SlideAdapter.SlideViewHol
             slideViewHolder.mDeleteTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (itemOnClick != null) {
+                    if (itemOnClick != null && slideViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The holder's current position, since this listener outlives the bind
                         // that set it. The row goes when the server confirms (MyMessageActivity.delted).
                         itemOnClick.deltede(slideViewHolder.getAdapterPosition(), mList.get(slideViewHolder.getAdapterPosition()).getMessageId());
