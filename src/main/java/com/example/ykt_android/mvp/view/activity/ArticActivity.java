@@ -114,6 +114,9 @@ public class ArticActivity extends BaseMvpActivity<ArticPresenter> implements Ar
             x.http().get(requestParams, new Callback.CommonCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
+                    if (isDestroyed()) {
+                        return;
+                    }
 
                     JSONObject jsonObject = JSONObject.parseObject(result);
 
@@ -204,6 +207,9 @@ public class ArticActivity extends BaseMvpActivity<ArticPresenter> implements Ar
 
                 @Override
                 public void onError(Throwable ex, boolean isOnCallback) {
+                    if (isDestroyed()) {
+                        return;
+                    }
                     loadingDialog.dismiss();
                     Toast.makeText(ArticActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                 }

@@ -1,6 +1,7 @@
 package com.example.ykt_android.mvp.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** An article: its page and related articles, one of them in turn, "more" for the category, WeChat share. */
 public class ArticActivityTest extends AppTest {
@@ -80,14 +82,18 @@ public class ArticActivityTest extends AppTest {
         assertEquals("全国粮食播种面积稳中有增", sent.getStringExtra("_wxobject_title"));
     }
 
-    /** Leaving "more" before its first page arrives: the late page finds the screen closed. */
+    /** Leaving the article or "more" before their page arrives: the late page finds the screen closed. */
     @Test
-    public void moreArticlesLeftBeforeTheirPageArrives() {
-        synchronized (server) {   // the stand-in answers once the lock is let go, after the screen closed
+    public void articleAndMoreLeftBeforeTheirPageArrives() {
+        synchronized (server) {   // the stand-in answers once the lock is let go, after the screens closed
+            ActivityController<ArticActivity> art = Robolectric.buildActivity(
+                    ArticActivity.class, new Intent().putExtra("id", "801")).setup();
+            art.pause().stop().destroy();
             ActivityController<MoreRecommenNewsActivity> more = Robolectric.buildActivity(
                     MoreRecommenNewsActivity.class, new Intent().putExtra("id", "2")).setup();
             more.pause().stop().destroy();
         }
         settle();
+        assertNull(ShadowToast.getTextOfLatestToast());   // no "加载失败" for a screen already left
     }
 }
